@@ -1,0 +1,25 @@
+package app.profile.ui;
+
+import ij.x_2;
+
+import vj.q_2;
+
+/**
+ * Does nothing. Passed as the tenth argument to ProfileScreenEntry in the preview.
+ */
+final class ProfilePreviewNoOp8 extends q_2 implements uj.a_2 {
+    public static final ProfilePreviewNoOp8 INSTANCE = new ProfilePreviewNoOp8();
+
+    ProfilePreviewNoOp8() {
+        super(0);
+    }
+
+    @Override
+    public Object C() {
+        noOp();
+        return x_2.a;
+    }
+
+    public final void noOp() {
+    }
+}

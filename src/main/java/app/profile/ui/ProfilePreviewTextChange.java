@@ -1,0 +1,30 @@
+package app.profile.ui;
+
+import ij.x_2;
+
+import uj.l_2;
+
+import vj.o_2;
+import vj.q_2;
+
+/**
+ * Discards the text. It is the twelfth argument to ProfileScreenEntry in the preview, and p1 must
+ * be a String.
+ */
+final class ProfilePreviewTextChange extends q_2 implements l_2 {
+    public static final ProfilePreviewTextChange INSTANCE = new ProfilePreviewTextChange();
+
+    ProfilePreviewTextChange() {
+        super(1);
+    }
+
+    public final void onTextChanged(String it) {
+        o_2.h(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onTextChanged((String) p1);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.compose;
+
+import ij.x_2;
+
+/**
+ * Dismiss handler for the pin preview; invoking it has no effect.
+ */
+final class UserLoginPinPreviewDismiss extends vj.q_2 implements uj.a_2 {
+    public static final UserLoginPinPreviewDismiss instance = new UserLoginPinPreviewDismiss();
+
+    UserLoginPinPreviewDismiss() {
+        super(0);
+    }
+
+    @Override
+    public Object C() {
+        doNothing();
+        return x_2.a;
+    }
+
+    public final void doNothing() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.user
+
+/**
+ * Every field has a default, so Configuration() is valid; showAds starts as ShowAds.Undefined.
+ */
+data class Configuration(
+    val showAds: ShowAds = ShowAds.Undefined
+)

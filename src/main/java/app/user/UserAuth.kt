@@ -1,0 +1,30 @@
+package app.user
+
+import android.net.Uri
+
+/**
+ * Every field has a default; name defaults to non-null, while email, phone and photoUrl default to
+ * null.
+ */
+data class UserAuth(
+    val id: String = "",
+    val name: String? = "",
+    val email: String? = null,
+    val phone: String? = null,
+    val photoUrl: Uri? = null,
+    val verified: Boolean = false,
+    val anonymous: Boolean = false,
+    val providers: List<AuthProvider> = emptyList()
+) {
+
+    enum class AuthProvider {
+        Email,
+        Phone,
+        Google,
+        Facebook,
+        Twitter,
+        Anonymous,
+        Other
+    }
+
+}

@@ -1,0 +1,13 @@
+package config;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+
+/**
+ * Fetch callback: success passes the response, failure passes the exception.
+ */
+public interface FetchListener {
+
+    void onSuccess(FetchResponse fetchResponse);
+
+    void onFailure(FirebaseRemoteConfigException ex);
+}

@@ -1,0 +1,30 @@
+package dashboard;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared no-op passed as Plan's third argument in the limit-20 preview. invoke always yields Unit.
+ */
+final class PlanPreviewTwentyEmptyAction extends Lambda implements Function0 {
+   public static final PlanPreviewTwentyEmptyAction INSTANCE;
+
+   static {
+      INSTANCE = new PlanPreviewTwentyEmptyAction();
+   }
+
+   PlanPreviewTwentyEmptyAction() {
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      this.run();
+      return Unit.INSTANCE;
+   }
+
+   // Preview placeholder; does nothing.
+   public final void run() {
+   }
+}

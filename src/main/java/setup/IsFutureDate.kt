@@ -1,0 +1,16 @@
+package setup
+
+import java.time.Instant
+
+@Suppress("FunctionName", "unused", "UNUSED_PARAMETER")
+internal object IsFutureDate : (Long) -> Boolean {
+    /**
+     * This returns true only for millis strictly later than the current clock, so the current
+     * millisecond itself is rejected. The result for a fixed value flips to false as time passes.
+     */
+    fun isFuture(it: Long): Boolean {
+        return it > Instant.now().toEpochMilli()
+    }
+
+    override fun invoke(p1: Long): Boolean = isFuture(p1)
+}

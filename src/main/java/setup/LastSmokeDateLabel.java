@@ -1,0 +1,46 @@
+package setup;
+
+import androidx.compose.material3.u3_2;
+
+import com.elrorex.garrebex.free.R;
+
+import ij.x_2;
+
+import p0.l_2;
+import p0.n_2;
+
+import uj.p_2;
+
+import vj.q_2;
+
+final class LastSmokeDateLabel extends q_2 implements p_2 {
+
+    public static final LastSmokeDateLabel instance = new LastSmokeDateLabel();
+
+    LastSmokeDateLabel() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content((l_2) composer, ((Number) changed).intValue());
+        return x_2.a;
+    }
+
+    public final void content(l_2 composer, int changed) {
+        // 11 is binary 1011. Drawing is skipped only when bit 1 is the only one set among bits 0,
+        // 1 and 3, and composer.u() holds.
+        if ((changed & 11) == 2 && composer.u()) {
+            composer.C();
+        } else {
+            if (n_2.I()) {
+                n_2.T(-806789259, changed, -1, "com.example.garrebex.setup.ComposableSingletons$SetupKt.lambda-19.<anonymous> (Setup.kt:407)");
+            }
+            // Mask 131070 (0x1FFFE) clears only bit 0, lining up with the text argument.
+            u3_2.b(w1.d_2.b(R.string.last_smoke_date, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (n_2.I()) {
+                n_2.S();
+            }
+        }
+    }
+}

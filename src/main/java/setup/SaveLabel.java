@@ -1,0 +1,47 @@
+package setup;
+
+import androidx.compose.material3.u3_2;
+
+import com.elrorex.garrebex.free.R;
+
+import ij.x_2;
+
+import p0.l_2;
+import p0.n_2;
+
+import uj.p_2;
+
+import vj.q_2;
+
+final class SaveLabel extends q_2 implements p_2 {
+
+    public static final SaveLabel instance = new SaveLabel();
+
+    SaveLabel() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content((l_2) composer, ((Number) changed).intValue());
+        return x_2.a;
+    }
+
+    public final void content(l_2 composer, int changed) {
+        // 11 is binary 1011. Drawing is skipped only when bit 1 is the only one set among bits 0,
+        // 1 and 3, and composer.u() holds.
+        if ((changed & 11) == 2 && composer.u()) {
+            composer.C();
+        } else {
+            if (n_2.I()) {
+                n_2.T(1742057023, changed, -1, "com.example.garrebex.setup.ComposableSingletons$SetupKt.lambda-4.<anonymous> (Setup.kt:116)");
+            }
+            // Mask 131070 (0x1FFFE) leaves only bit 0, the text, clear. SaveIcon reuses this same
+            // string as its description.
+            u3_2.b(w1.d_2.b(R.string.save, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (n_2.I()) {
+                n_2.S();
+            }
+        }
+    }
+}
