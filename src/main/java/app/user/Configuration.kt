@@ -6,3 +6,9 @@ package app.user
 data class Configuration(
     val showAds: ShowAds = ShowAds.Undefined
 )
+
+enum class ShowAds {
+    Yes,
+    No,
+    Undefined
+}

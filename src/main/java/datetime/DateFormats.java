@@ -1,16 +1,16 @@
 package datetime;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
-import nh.DateConverter;
-import vj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import time.DateConverter;
 
 public abstract class DateFormats {
 
@@ -28,7 +28,7 @@ public abstract class DateFormats {
       Intrinsics.checkNotNullParameter(dateTime, "<this>");
       Intrinsics.checkNotNullParameter(dateFormatStyle, "dateFormatStyle");
       Intrinsics.checkNotNullParameter(timeFormatStyle, "timeFormatStyle");
-      return formatInstant(DateConverter.toInstant$default(dateTime, null, 1, null), showDate, showTime, dateFormatStyle, timeFormatStyle, timeOnlyForToday);
+      return formatInstant(DateConverter.toInstant(dateTime), showDate, showTime, dateFormatStyle, timeFormatStyle, timeOnlyForToday);
    }
 
    public static final String formatTime(LocalTime time, FormatStyle timeFormatStyle) {

@@ -3,6 +3,7 @@ package garrebex
 import prediction.SmokePrediction
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalTime
 
 /**
  * Sealed interface representing the different states the quit-smoking journey can be in.
@@ -37,16 +38,16 @@ sealed interface State {
         val nextSmoke: Instant?,
         val learning: Learning?,
         val prediction: SmokePrediction?,  // Smoke risk prediction (null if not available)
-        val suggestions: List<String> = emptyList(),
+        val suggestions: List<MissedSmokesSource> = emptyList(),
         val data: Data? = null  // Algorithm data (null if not available)
     ) : State {
 
         /** Data from the smoke interval prediction algorithm. */
         data class Data(
             /** Algorithm parameters */
-            val parameters: Map<String, Any>,
+            val parameters: Map<LocalTime, Any>,
             /** Problematic hours */
-            val problematicHours: Map<String, Any>,
+            val problematicHours: Map<LocalTime, Any>,
             /** Median interval between smokes in minutes */
             val minutesMedian: Int
         )

@@ -3,17 +3,17 @@ package app.user
 import android.net.Uri
 
 /**
- * Every field has a default; name defaults to non-null, while email, phone and photoUrl default to
+ * Every field has a default; displayName defaults to non-null, while email, phone and photoUrl default to
  * null.
  */
 data class UserAuth(
     val id: String = "",
-    val name: String? = "",
+    val displayName: String? = "",
     val email: String? = null,
     val phone: String? = null,
     val photoUrl: Uri? = null,
-    val verified: Boolean = false,
-    val anonymous: Boolean = false,
+    val isEmailVerified: Boolean = false,
+    val isAnonymous: Boolean = false,
     val providers: List<AuthProvider> = emptyList()
 ) {
 

@@ -1,6 +1,8 @@
 package app.user
 
 import android.net.Uri
+import app.history.QuitPlan
+import java.time.Instant
 
 /**
  * configuration is never null and defaults to Configuration(); a user can hold several push
@@ -13,4 +15,9 @@ data class UserData(
     val planData: PlanData? = null,
     val configuration: Configuration = Configuration(),
     val pushTokens: List<String> = emptyList()
+)
+
+data class PlanData(
+    val setupTime: Instant,
+    val quitPlan: QuitPlan
 )

@@ -5,7 +5,7 @@ public abstract class NumericComparisons {
         return (x < y) ? -1 : ((x == y) ? 0 : 1);
     }
 
-    // NaN is ordered above every other value and equal to itself.
+    // NaN is ordered below every other value and equal to itself.
     public static int compareDouble(double x, double y) {
         return (x < y) ? -1 : ((x > y) ? 1 : ((x == y) ? 0 : ((Double.isNaN(y)) ? ((Double.isNaN(x)) ? 0 : 1) : -1)));
     }

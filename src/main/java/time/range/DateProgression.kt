@@ -29,3 +29,26 @@ public class DateProgression(
     override fun iterator(): Iterator<LocalDate> = 
         DateProgressionIterator(start, endInclusive, step)
 }
+
+/**
+ * Steps from start by step while the date has not passed endInclusive (before it, for a negative
+ * step).
+ */
+internal class DateProgressionIterator(
+    start: LocalDate,
+    private val endInclusive: LocalDate,
+    private val step: Period,
+) : Iterator<LocalDate> {
+    private var next: LocalDate? = start.takeIf { inRange(it) }
+
+    private fun inRange(date: LocalDate) =
+        if (step.isNegative) !date.isBefore(endInclusive) else !date.isAfter(endInclusive)
+
+    override fun hasNext(): Boolean = next != null
+
+    override fun next(): LocalDate {
+        val value = next ?: throw NoSuchElementException()
+        next = value.plus(step).takeIf { inRange(it) }
+        return value
+    }
+}

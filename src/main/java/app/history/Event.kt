@@ -1,10 +1,11 @@
 package app.history
 
+import android.location.Location
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
-import nh.DateConverter
+import time.DateConverter
 
 sealed class Event(private val time: Instant) : Comparable<Event> {
     /**

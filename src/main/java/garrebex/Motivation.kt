@@ -1,12 +1,13 @@
 package garrebex
 
+import android.net.Uri
 import java.time.LocalDate
 
 data class Motivation(
         val id: String = "",
         val title: String = "",
         val message: String = "",
-        val attachments: Set<String> = setOf(),
+        val attachments: Set<Uri> = setOf(),
         val goalValue: Int? = null,
         val goalUnit: GoalUnit = GoalUnit.NO,
         val goalStartDate: LocalDate? = null,

@@ -1,0 +1,7 @@
+package app.time.convert
+
+import com.google.firebase.Timestamp
+import java.time.Instant
+
+/** Kotlin extension form of [TimestampKt.fromInstant]. */
+fun Instant.fromInstant(): Timestamp = TimestampKt.fromInstant(this)
