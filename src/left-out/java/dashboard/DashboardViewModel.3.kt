@@ -11,7 +11,7 @@ import app.notifications.Notifications
 import app.pro.ProStatusChecker
 import app.stats.AppRunTracker
 import app.storage.LocalStorageManager
-import app.storage.MotivationManager
+import manager.MotivationManager
 import app.update.AppUpdater
 import app.update.UpdateInfo
 import app.user.PlanData

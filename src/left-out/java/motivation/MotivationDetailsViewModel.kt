@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import garrebex.Motivation
-import garrebex.manager.MotivationManager
+import manager.MotivationManager
 import java.util.UUID
 
 class MotivationDetailsViewModel(

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.AppLogger
-import motivation.MediaRepository
+import repository.MediaRepository
 import garrebex.Motivation
 import app.user.UserAuthRepository
 import app.user.UserDataRepository
@@ -53,7 +53,7 @@ class SyncManager(
                 // A null result means no authenticated user arrived within 30 seconds; the work is
                 // then skipped for this call.
                 withTimeoutOrNull(30_000L) {
-                    userAuthRepository.observeUserAuth().first { it != null }
+                    userAuthRepository.scope.first { it != null }
                 }
             } catch (t: Throwable) {
                 null
@@ -68,7 +68,7 @@ class SyncManager(
         scope.launch {
             val user = try {
                 withTimeoutOrNull(30_000L) {
-                    userAuthRepository.observeUserAuth().first { it != null }
+                    userAuthRepository.scope.first { it != null }
                 }
             } catch (t: Throwable) {
                 null
@@ -87,28 +87,28 @@ class SyncManager(
     @Throws(UnauthorizedException::class)
     private suspend fun historyRef(): DatabaseReference = database.reference
         .child("history")
-        .child(userAuthRepository.observeUserAuth().first()?.id?.takeIf { it.isNotEmpty() }
+        .child(userAuthRepository.scope.first()?.id?.takeIf { it.isNotEmpty() }
             ?: throw UnauthorizedException())
 
     /** Reference to the user's goal messages. */
     @Throws(UnauthorizedException::class)
     private suspend fun goalsRef(): DatabaseReference = database.reference
         .child("goals")
-        .child(userAuthRepository.observeUserAuth().first()?.id?.takeIf { it.isNotEmpty() }
+        .child(userAuthRepository.scope.first()?.id?.takeIf { it.isNotEmpty() }
             ?: throw UnauthorizedException())
 
     /** Reference to the user's motivators. */
     @Throws(UnauthorizedException::class)
     private suspend fun motivatorsRef(): DatabaseReference = database.reference
         .child("motivators")
-        .child(userAuthRepository.observeUserAuth().first()?.id?.takeIf { it.isNotEmpty() }
+        .child(userAuthRepository.scope.first()?.id?.takeIf { it.isNotEmpty() }
             ?: throw UnauthorizedException())
 
     /** Reference to the user's node under "users". */
     @Throws(UnauthorizedException::class)
     private suspend fun userRef(): DatabaseReference = database.reference
         .child("users")
-        .child(userAuthRepository.observeUserAuth().first()?.id?.takeIf { it.isNotEmpty() }
+        .child(userAuthRepository.scope.first()?.id?.takeIf { it.isNotEmpty() }
             ?: throw UnauthorizedException())
 
     /** Removes the user's node; failures are ignored. */
@@ -212,7 +212,7 @@ class SyncManager(
             }
 
             // Store latest imported plan if it was set up after the user's current one
-            val userData = userDataRepository.observeUserData().firstOrNull()
+            val userData = userDataRepository.state.firstOrNull()
             // If the user-data flow ends without emitting, this is null and any imported plan is
             // applied.
             val userPlanSetupTime = userData?.planData?.setupTime

@@ -96,8 +96,8 @@ class App : Application(), ImageLoaderFactory {
         // --- Image uploader + repo ---
         single<MediaRepository> {
             FirestoreMotivationRepository(
-                scope = scope,
-                uploader = get()
+                appScope = scope,
+                userAuthRepository = get()
             )
         }
 
@@ -116,14 +116,14 @@ class App : Application(), ImageLoaderFactory {
         single<UserDataRepository> {
             FirestoreUserRepository(
                 scope = scope,
-                auth = get()
+                userAuthRepository = get()
             )
         }
 
         single<UserStorage> {
             ProfileImageUploader(
                 context = get(),
-                auth = get()
+                userAuthRepository = get()
             )
         }
 
@@ -195,9 +195,8 @@ class App : Application(), ImageLoaderFactory {
 
         single<MotivationManager> {
             MotivationManager(
-                scope = scope,
                 context = get(),
-                configProvider = get()
+                mediaRepository = get()
             )
         }
 

@@ -3,7 +3,7 @@ package com.elrorex.garrebex.appwidgets
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import data.MotivationManager
+import manager.MotivationManager
 import data.WidgetSettingsRepository
 import notifications.Notifications
 import org.koin.core.component.KoinComponent

@@ -11,7 +11,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import com.google.firebase.storage.FirebaseStorage
 import com.elrorex.garrebex.free.R
-import data.MotivationManager
+import manager.MotivationManager
 import data.WidgetSettingsRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull

@@ -3,7 +3,6 @@ package app.sync
 import android.net.Uri
 import app.mapper.toFirebaseMotivation
 import app.mapper.toMotivation
-import app.repository.MediaRepository
 import app.user.UserAuthRepository
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
@@ -22,6 +21,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.tasks.await
+import repository.MediaRepository
 import garrebex.Motivation
 
 class FirestoreMotivationRepository(
@@ -30,7 +31,7 @@ class FirestoreMotivationRepository(
 ) : MediaRepository {
     private val firestore = FirebaseFirestore.getInstance()
 
-    override suspend fun uploadAttachments(
+    override suspend fun replaceAttachment(
         motivation: Motivation,
         attachment: Uri,
         thumbnail: Uri?
@@ -38,16 +39,12 @@ class FirestoreMotivationRepository(
         val firebaseMotivation = motivation.toFirebaseMotivation()
         val motivationDocument = getMotivationDocument(firebaseMotivation.id)
 
-        motivationDocument.update(
-            ATTACHMENTS_FIELD,
-            FieldValue.a(attachment.toString()),
-            ATTACHMENTS_FIELD,
-            FieldValue.b(thumbnail?.toString()),
-        )
+        motivationDocument.update(ATTACHMENTS_FIELD, FieldValue.arrayRemove(attachment.toString())).await()
+        motivationDocument.update(ATTACHMENTS_FIELD, FieldValue.arrayUnion(thumbnail?.toString())).await()
     }
 
     override suspend fun deleteMotivation(id: String) {
-        getMotivationDocument(id).delete()
+        getMotivationDocument(id).delete().await()
     }
 
     /**
@@ -85,14 +82,14 @@ class FirestoreMotivationRepository(
         val firebaseMotivation = motivation.toFirebaseMotivation()
         val motivationDocument = getMotivationDocument(firebaseMotivation.id)
         // set replaces the whole document with the mapped object.
-        motivationDocument.set(firebaseMotivation)
+        motivationDocument.set(firebaseMotivation).await()
     }
 
     override suspend fun createMotivation(motivation: Motivation): String {
         val motivationCollection = getMotivationCollection()
         // Firestore generates the document id locally, so it is known before the write runs.
         val newDocument = motivationCollection.document()
-        newDocument.set(motivation.toFirebaseMotivation())
+        newDocument.set(motivation.toFirebaseMotivation()).await()
         return newDocument.id
     }
 
@@ -102,7 +99,7 @@ class FirestoreMotivationRepository(
      * Restarts the listener whenever the user changes. A signed-out user gets one empty list
      * instead of an error. Shared with replay 1, so late collectors get the latest list at once.
      */
-    private val motivations = userAuthRepository.observeUser().transformLatest { user ->
+    private val motivations = userAuthRepository.scope.transformLatest { user ->
         emitAll(
             try {
                 val collection = motivationCollection(user?.id)
@@ -137,7 +134,7 @@ class FirestoreMotivationRepository(
     private suspend fun getMotivationCollection(): CollectionReference {
         // Uses the user value current at call time. Throws UnauthorizedException when no user id
         // is available.
-        val user = userAuthRepository.observeUser().first()
+        val user = userAuthRepository.scope.first()
         return motivationCollection(user?.id)
     }
 

@@ -4,9 +4,9 @@ import android.content.Context
 import android.net.Uri
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import files.copyToLocalFile
 import kotlinx.coroutines.flow.first
 import logging.AppLogger
+import media.copyContentToFile
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.user.UserDataRepository
@@ -25,7 +25,7 @@ class ProfileCopyPhotoWorker(appContext: Context, workerParams: WorkerParameters
 
     override suspend fun doWork(): Result {
         // Retrieve photo Uri from user profile
-        val photoUri = repository.observeUser().first()?.photoUrl
+        val photoUri = repository.state.first()?.photoUrl
 
         // Copy content photo to a local file and store its Uri in the user profile
         when(photoUri?.scheme) {
@@ -34,7 +34,7 @@ class ProfileCopyPhotoWorker(appContext: Context, workerParams: WorkerParameters
             "content"            -> {
                 try {
                     // External location, copy to local
-                    val inputFile = copyToLocalFile(applicationContext, photoUri!!)
+                    val inputFile = copyContentToFile(applicationContext, photoUri!!)
                     val outputUri = Uri.fromFile(inputFile)
                     repository.updatePhotoUrl(outputUri.toString())
                 } catch (throwable: Throwable) {

@@ -7,10 +7,10 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.flow.first
 import logging.AppLogger
-import media.ImageUploader
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import repository.MediaRepository
+import upload.ImageUploader
 
 class MotivationUploadMediaWorker(
     appContext: Context,
@@ -30,7 +30,7 @@ class MotivationUploadMediaWorker(
                 // Each upload failure is logged and the loop moves on, so one bad file does not
                 // stop the rest.
                 try {
-                    val dbUri = mediaUploader.upload(motivation, file)
+                    val dbUri = mediaUploader.uploadMotivationImage(motivation, file)
                     mediaRepository.replaceAttachment(motivation, imageUri, dbUri)
                 } catch (e: Exception) {
                     AppLogger.error(e)

@@ -25,7 +25,7 @@ abstract class AuthRepository(
     appScope: CoroutineScope
 ) : UserAuthRepository {
 
-    private val auth = Firebase.auth
+    protected val auth = Firebase.auth
 
     /**
      * Replay of 1 hands each new collector the latest state at once. WhileSubscribed(3_000) keeps
@@ -91,14 +91,14 @@ abstract class AuthRepository(
     private fun mapUser(fireBaseUser: FirebaseUser): UserAuth {
         return with(fireBaseUser) {
             UserAuth(
-                uid = uid,
+                id = uid,
                 displayName = displayName,
                 email = email,
                 phone = phoneNumber,
                 photoUrl = photoUrl,
                 isAnonymous = isAnonymous,
                 isEmailVerified = isEmailVerified,
-                authProviderSet = providerData.map {
+                providers = providerData.map {
                     // Unrecognised provider ids all become Other, so several entries can map to
                     // the same value.
                     when (it.providerId) {

@@ -3,7 +3,7 @@ package auth;
 import android.net.Uri;
 
 import app.time.convert.TimestampKt;
-import app.user.AdConfiguration;
+import app.user.Configuration;
 import app.user.PlanData;
 import app.user.UserData;
 
@@ -13,7 +13,7 @@ import com.elrorex.garrebex.data.firebase.user.FirebaseUserData;
 
 import java.util.List;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UserDataMapper {
 
@@ -36,13 +36,13 @@ public abstract class UserDataMapper {
                 : null;
         List<String> pushTokens = $this$toUserProfile.getPushTokens();
 
-        AdConfiguration adConfiguration;
-        // The configuration is optional; a user without one still gets a non-null AdConfiguration.
+        Configuration adConfiguration;
+        // The configuration is optional; a user without one still gets a non-null Configuration.
         FirebaseUserConfiguration configuration = $this$toUserProfile.getConfiguration();
         if (configuration != null) {
             adConfiguration = UserConfigMapper.toAdsConfig(configuration);
         } else {
-            adConfiguration = new AdConfiguration(null, 1, null);
+            adConfiguration = new Configuration();
         }
 
         return new UserData(

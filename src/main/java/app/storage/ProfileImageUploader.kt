@@ -21,7 +21,7 @@ class ProfileImageUploader(
      * A null or empty current user id throws UnauthorizedException, so no upload is attempted.
      */
     private suspend fun getUserFolder(): StorageReference {
-        val userId = userAuthRepository.observeCurrentUser().first()?.id
+        val userId = userAuthRepository.scope.first()?.id
         if (userId.isNullOrEmpty()) throw UnauthorizedException()
         return storage.reference.child("user").child(userId)
     }

@@ -4,9 +4,9 @@ import app.history.QuitPlan
 import app.time.convert.fromInstant
 import app.user.UserAuthRepository
 import app.user.UserDataRepository
-import app.user.UserProfile
+import app.user.UserData
 import com.google.firebase.Firebase
-import app.time.convert.Timestamp
+import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.SetOptions
@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.tasks.await
 import logging.AppLogger
 
 class FirestoreUserRepository(
@@ -37,17 +38,17 @@ class FirestoreUserRepository(
     private val firestore = Firebase.firestore
 
     /**
-     * Emits UserProfile changes.
+     * Emits UserData changes.
      *
      * Design:
      * - Re-subscribes on auth changes via transformLatest.
      * - shareIn keeps a single listener shared across collectors.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    override val state: Flow<UserProfile?> =
-        userAuthRepository.userAuths()
+    override val state: Flow<UserData?> =
+        userAuthRepository.scope
             .transformLatest { auth ->
-                val upstream: Flow<UserProfile?> =
+                val upstream: Flow<UserData?> =
                     try {
                         // A null or empty user id throws here and is caught below, so signed-out
                         // users get a single null instead of a listener.
@@ -65,7 +66,7 @@ class FirestoreUserRepository(
                                     try {
                                         // A missing document maps to null and is emitted as a
                                         // signed-in user without a profile.
-                                        val userData: UserProfile? =
+                                        val userData: UserData? =
                                             snap.toObject<FirebaseUserData>()
                                                 ?.let(UserDataMapper::toUserProfile)
                                         trySend(userData)
@@ -101,31 +102,31 @@ class FirestoreUserRepository(
 
     private suspend fun currentUserDocument(): DocumentReference {
         // Uses only the current auth value; when signed out, writes throw UnauthorizedException.
-        val auth = userAuthRepository.userAuths().first()
+        val auth = userAuthRepository.scope.first()
         return userDocumentRef(auth?.id)
     }
 
     private suspend fun writeField(field: String, value: Any?, vararg rest: Any?) {
-        currentUserDocument().update(field, value, *rest)
+        currentUserDocument().update(field, value, *rest).await()
     }
 
     private suspend fun mergeFields(vararg data: Pair<String, Any?>) {
         // Merge creates the document if it is absent and leaves fields not listed untouched.
-        currentUserDocument().set(mapOf(*data), SetOptions.merge())
+        currentUserDocument().set(mapOf(*data), SetOptions.merge()).await()
     }
 
     override suspend fun clearPhotoUrl() {
         writeField("photoUrl", null)
     }
 
-    override suspend fun setPhotoUrl(url: String?) {
+    override suspend fun updatePhotoUrl(url: String?) {
         writeField("photoUrl", url)
     }
 
-    override suspend fun setPlan(plan: QuitPlan, planStart: Instant?) {
-        val planDb = FirebasePlanMapper.toFirebasePlan(plan)
+    override suspend fun updatePlan(quitPlan: QuitPlan, setupTime: Instant?) {
+        val planDb = FirebasePlanMapper.toFirebasePlan(quitPlan)
         // With no start given, the plan starts at the current time.
-        val planStartDb: Timestamp = planStart?.fromInstant() ?: Timestamp.now()
+        val planStartDb: Timestamp = setupTime?.fromInstant() ?: Timestamp.now()
         mergeFields(
             "plan" to planDb,
             "planStart" to planStartDb
@@ -135,7 +136,7 @@ class FirestoreUserRepository(
     override suspend fun addPushToken(token: String) {
         val docRef: DocumentReference = currentUserDocument()
         // arrayUnion adds the token only if it is not already present.
-        docRef.update("pushTokens", FieldValue.arrayUnion(token))
+        docRef.update("pushTokens", FieldValue.arrayUnion(token)).await()
     }
 
     override suspend fun setShowAds(show: Boolean) {
@@ -144,7 +145,7 @@ class FirestoreUserRepository(
         runCatching {
             val docRef: DocumentReference = currentUserDocument()
             // The dotted path changes only the nested field, not the whole configuration map.
-            docRef.update("configuration.showAds", show)
+            docRef.update("configuration.showAds", show).await()
         }.onFailure { error -> AppLogger.d(error) }
     }
 }

@@ -1,31 +1,31 @@
 package auth;
 
-import app.user.AdConfiguration;
-import app.user.AdsVisibility;
+import app.user.Configuration;
+import app.user.ShowAds;
 
 import com.elrorex.garrebex.data.firebase.user.FirebaseUserConfiguration;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UserConfigMapper {
 
-    public static final AdConfiguration toAdsConfig(FirebaseUserConfiguration $this$toAdsConfig) {
+    public static final Configuration toAdsConfig(FirebaseUserConfiguration $this$toAdsConfig) {
         Intrinsics.checkNotNullParameter($this$toAdsConfig, "<this>");
-        AdsVisibility visibility;
+        ShowAds visibility;
 
         // A missing showAds value maps to Undefined rather than to Yes or No.
         if (Intrinsics.areEqual($this$toAdsConfig.getShowAds(), Boolean.TRUE)) {
-            visibility = AdsVisibility.Yes;
+            visibility = ShowAds.Yes;
         } else if (Intrinsics.areEqual($this$toAdsConfig.getShowAds(), Boolean.FALSE)) {
-            visibility = AdsVisibility.No;
+            visibility = ShowAds.No;
         } else if ($this$toAdsConfig.getShowAds() == null) {
-            visibility = AdsVisibility.Undefined;
+            visibility = ShowAds.Undefined;
         } else {
             throw new NoWhenBranchMatchedException();
         }
 
-        return new AdConfiguration(visibility);
+        return new Configuration(visibility);
     }
 }

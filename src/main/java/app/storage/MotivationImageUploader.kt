@@ -23,7 +23,7 @@ class MotivationImageUploader(
      * any upload starts.
      */
     private suspend fun getMotivationFolder(): StorageReference {
-        val userId = userAuthRepository.observeCurrentUser().first()?.id
+        val userId = userAuthRepository.scope.first()?.id
         if (userId.isNullOrEmpty()) throw UnauthorizedException()
         return storage.reference.child("motivation").child(userId)
     }

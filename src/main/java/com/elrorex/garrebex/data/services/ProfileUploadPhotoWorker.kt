@@ -27,7 +27,7 @@ class ProfileUploadPhotoWorker(appContext: Context, workerParams: WorkerParamete
      * Only "file" uris are uploaded, the form the copy worker stores.
      */
     override suspend fun doWork(): Result {
-        val photoUri = photoRepository.observeUser().first()?.photoUrl
+        val photoUri = photoRepository.state.first()?.photoUrl
 
         // Null, content and remote uris end as success with no upload.
         if(photoUri == null || photoUri.scheme != "file") {
@@ -38,7 +38,7 @@ class ProfileUploadPhotoWorker(appContext: Context, workerParams: WorkerParamete
             // Upload local photo file
             val file: File = photoUri.toFile()
             // If the upload throws, neither repository is touched.
-            val remoteUrl = fileUploader.upload(file)
+            val remoteUrl = fileUploader.uploadProfileImage(file)
 
             // Update photo url and user profile
             photoRepository.updatePhotoUrl(remoteUrl)
