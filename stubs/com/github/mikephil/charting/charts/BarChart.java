@@ -126,7 +126,8 @@ public class BarChart extends View {
         }
         float halfBar = data.getBarWidth() / 2f;
         float[] xRange = fitBars ? xAxis.range(xMin - halfBar, xMax + halfBar) : xAxis.range(xMin, xMax);
-        float[] yRange = axisLeft.range(yMin, yMax);
+        // A tenth of the data's height is left free above the tallest bar.
+        float[] yRange = axisLeft.range(yMin, yMax + (yMax - yMin) * 0.1f);
         if (xRange[1] <= xRange[0]) xRange[1] = xRange[0] + 1f;
         if (yRange[1] <= yRange[0]) yRange[1] = yRange[0] + 1f;
         float[] yLabels = steps(yRange, axisLeft.getGranularity(), 5);
@@ -134,11 +135,13 @@ public class BarChart extends View {
         float textHeight = textPaint.descent() - textPaint.ascent();
         float gap = dp(4f);
         float minOffset = dp(minOffsetDp);
+        // Value labels are centred on their lines, so half a line of text is kept free at both ends.
+        float halfText = showsLabels(axisLeft) || showsLabels(axisRight) ? textHeight / 2f : 0f;
         RectF plot = new RectF(
             minOffset + yLabelWidth(axisLeft, yLabels, gap),
-            minOffset + (showsLabels(xAxis) && xAxis.getPosition() == XAxis.XAxisPosition.TOP ? textHeight + gap : 0f),
+            minOffset + Math.max(halfText, showsLabels(xAxis) && xAxis.getPosition() == XAxis.XAxisPosition.TOP ? textHeight + gap : 0f),
             getWidth() - minOffset - yLabelWidth(axisRight, yLabels, gap),
-            getHeight() - minOffset - (showsLabels(xAxis) && xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM ? textHeight + gap : 0f));
+            getHeight() - minOffset - Math.max(halfText, showsLabels(xAxis) && xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM ? textHeight + gap : 0f));
 
         if (drawGridBackground) {
             paint.setStyle(Paint.Style.FILL);
