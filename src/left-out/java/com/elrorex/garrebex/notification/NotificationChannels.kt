@@ -11,10 +11,10 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.elrorex.garrebex.free.R
-import conversion.DateConverter
+import time.DateConverter
 import java.time.Instant
 import java.util.concurrent.TimeUnit
-import scheduling.Notifications
+import notifications.Notifications
 
 /**
  * Creates the notification channels on construction, on API 26 and up.
@@ -90,4 +90,9 @@ class NotificationChannels(
         // pending runs do not replace each other.
         wm.enqueueUniqueWork("notification", ExistingWorkPolicy.REPLACE, smokeNotifyWorkBuilder.build())
     }
+
+    /** Runs the notification worker at once; it schedules its own next run. */
+    override fun reschedule() = schedule(null)
+
+    override fun cancelAll() = NotificationManagerCompat.from(context).cancelAll()
 }

@@ -34,7 +34,7 @@ class SmokeWorker(private val context: Context, params: WorkerParameters) :
     override suspend fun doWork(): Result {
         return try {
             // Inserting data using repository
-            smokeRepository.recordAtDefault()
+            smokeRepository.recordAt()
             Toast.makeText(context, Messages.smokeRecorded, Toast.LENGTH_SHORT).show()
             Result.success()
         } catch (throwable: Throwable) {

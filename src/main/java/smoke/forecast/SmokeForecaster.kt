@@ -7,7 +7,7 @@ import app.history.QuitPlan
 import app.history.QuitPlan.QuitByMethod.QuitMethod
 import app.ticker.everyMinute
 import app.user.UserData
-import app.user.UserManager
+import app.user.UserDataRepository
 import callback.ResultCallback
 import java.time.Duration
 import java.time.Instant
@@ -30,6 +30,7 @@ import smoke.prediction.DatePredictor
 import smoke.prediction.LimitPredictor
 import smoke.prediction.Prediction
 import garrebex.State
+import prediction.SmokePrediction
 import stats.median
 import time.DateConverter
 import time.range.timeRange
@@ -44,7 +45,7 @@ import kotlin.math.roundToInt
  * - the current time
  */
 class SmokeForecaster(appScope: CoroutineScope,
-                      private val crashReporting: ResultCallback) : Forecaster, KoinComponent {
+                      private val crashReporting: ResultCallback) : Planner, KoinComponent {
 
     private companion object {
         private val HistStart = LocalTime.MIN
@@ -65,7 +66,7 @@ class SmokeForecaster(appScope: CoroutineScope,
         private val offsetCount = offsetRange.count()
     }
 
-    private val historyRepo: UserManager by inject()
+    private val historyRepo: UserDataRepository by inject()
     private val readingRepo: HistoryManager by inject()
 
     /**
@@ -74,7 +75,7 @@ class SmokeForecaster(appScope: CoroutineScope,
      */
     private val forecastState: StateFlow<State> = combine(
         readingRepo.lastFourWeeks,
-        historyRepo.userDataState,
+        historyRepo.state,
         everyMinute()
     ) { history, data, _ ->
         forecast(history, data)
@@ -82,11 +83,11 @@ class SmokeForecaster(appScope: CoroutineScope,
 
     override val state: StateFlow<State> get() = forecastState
 
-    override val hourlyCounts = readingRepo.lastFourWeeks.toFlow()
+    override val hourlyCounts = readingRepo.lastFourWeeks
         .map { list -> groupByHour(list) }
         .map { map -> map.mapValues { it.value.size } }
 
-    override val dailyCounts = readingRepo.lastFourWeeks.toFlow()
+    override val dailyCounts = readingRepo.lastFourWeeks
         .map { list -> groupByDate(list) }
         .map { map -> map.mapValues { it.value.size } }
 
@@ -201,7 +202,7 @@ class SmokeForecaster(appScope: CoroutineScope,
                     DateConverter.isToday(it.first)
                 }?.second?.roundToInt() ?: 0
             } catch (th: Throwable) {
-                crashReporting.onError("Plan: $planData --> Prediction: ${predictions?.values}")
+                crashReporting.onError(IllegalStateException("Plan: $planData --> Prediction: ${predictions?.values}", th))
                 0
             }
 
@@ -271,7 +272,8 @@ class SmokeForecaster(appScope: CoroutineScope,
             is QuitPlan.QuitByMethod -> predictedToday == 0 && numCigaretteToday == 0 && lastEvent != null
         }
 
-        val forecastData = State.Smoking.SmokeForecastData(data, problems, minutesBetweenSmoke)
+        val forecastData = State.Smoking.Data(data, problems, minutesBetweenSmoke)
+        val smokePrediction = predictions?.let { SmokePrediction(it.values, raw.toList().sortedBy { d -> d.first }, it.endDate) }
 
         // Since nowRounded is slot-aligned this is the current slot.
         val nowEntry = data.entries.sortedBy { it.key }.firstOrNull { !it.key.isBefore(nowRounded) }
@@ -281,9 +283,9 @@ class SmokeForecaster(appScope: CoroutineScope,
             // More than two cigarettes below plan so far, or still learning, suggests smoking
             // again today.
             if (nowEntry != null && nowEntry.value.deviation < -2.0) {
-                add(State.Smoking.Suggestion.SmokeAt(lastSmoke, listOf(today)))
+                add(State.Smoking.MissedSmokesSource.MissedSmokes(lastSmoke, listOf(today)))
             } else if (garrebex && lastSmoke != null) {
-                add(State.Smoking.Suggestion.SmokeAt(lastSmoke, listOf(today)))
+                add(State.Smoking.MissedSmokesSource.MissedSmokes(lastSmoke, listOf(today)))
             }
         }
 
@@ -296,6 +298,7 @@ class SmokeForecaster(appScope: CoroutineScope,
                 nextSmoke = null,
                 learning = State.Smoking.Learning(daysSinceFirst + 1, 5),
                 prediction = null,
+                suggestions = requiredProbableSmokeTimes,
                 data = forecastData)
         } else if (!hasQuit) {
             val minGap = Duration.ofMinutes(3)
@@ -346,7 +349,7 @@ class SmokeForecaster(appScope: CoroutineScope,
                         lastSmoke = lastSmoke,
                         nextSmoke = nextSmoke,
                         learning = null,
-                        prediction = predictions,
+                        prediction = smokePrediction,
                         suggestions = requiredProbableSmokeTimes,
                         data = forecastData)
                 }
@@ -399,7 +402,7 @@ class SmokeForecaster(appScope: CoroutineScope,
                         lastSmoke = lastSmoke,
                         nextSmoke = nextSmoke,
                         learning = null,
-                        prediction = predictions,
+                        prediction = smokePrediction,
                         suggestions = requiredProbableSmokeTimes,
                         data = forecastData)
                 }

@@ -3,7 +3,7 @@ package com.elrorex.garrebex.data.firebase.model
 import androidx.annotation.Keep
 import firestore.craveAt
 import firestore.smokeAt
-import app.time.convert.Timestamp
+import com.google.firebase.Timestamp
 import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.PropertyName
 

@@ -1,10 +1,10 @@
 package com.elrorex.garrebex.data.firebase.model
 
 import androidx.annotation.Keep
-import convert.asInstant
-import convert.fromInstant
+import app.time.convert.asInstant
+import app.time.convert.fromInstant
 import app.history.Event.NoteEvent
-import app.time.convert.Timestamp
+import com.google.firebase.Timestamp
 import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.PropertyName
 import com.google.firebase.firestore.ServerTimestamp
@@ -30,7 +30,7 @@ data class FirebaseLogNote(
     @get:Exclude
     val event: NoteEvent
         get() = NoteEvent(
-            instant = timestamp.asInstant(),
+            time = timestamp.asInstant(),
             text = text
         )
 

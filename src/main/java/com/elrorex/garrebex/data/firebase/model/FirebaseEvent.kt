@@ -1,8 +1,8 @@
 package com.elrorex.garrebex.data.firebase.model
 
 import androidx.annotation.Keep
-import convert.asInstant
-import convert.fromInstant
+import app.time.convert.asInstant
+import app.time.convert.fromInstant
 import convert.toGeoPoint
 import convert.toLocation
 import app.history.Event
@@ -11,7 +11,7 @@ import app.history.Event.NoteEvent
 import app.history.Event.PlanChangeEvent
 import app.history.Event.SmokeEvent
 import app.history.QuitPlan
-import app.time.convert.Timestamp
+import com.google.firebase.Timestamp
 import com.google.firebase.firestore.GeoPoint
 import com.google.firebase.firestore.PropertyName
 import com.google.firebase.firestore.ServerTimestamp
@@ -42,23 +42,23 @@ data class FirebaseEvent(
     fun toEvent(): Event = when (type) {
         // A stored plan change without a plan field reads back as NoQuitPlan rather than failing.
         EventType.ChangeType.wireName -> PlanChangeEvent(
-            instant = timestamp.asInstant(),
-            plan = plan?.let(FirebasePlanMapper::toDomainPlan) ?: QuitPlan.NoQuitPlan(),
+            time = timestamp.asInstant(),
+            plan = plan?.let(FirebasePlanMapper::toDomainPlan) ?: QuitPlan.NoQuitPlan(null, null),
         )
 
         EventType.Crave.wireName -> CraveEvent(
-            instant = timestamp.asInstant(),
+            time = timestamp.asInstant(),
             location = geoPoint?.toLocation()
         )
 
         EventType.Smoke.wireName -> SmokeEvent(
-            instant = timestamp.asInstant(),
+            time = timestamp.asInstant(),
             location = geoPoint?.toLocation(),
         )
 
         // A note stored without text reads back as an empty string.
         EventType.Note.wireName -> NoteEvent(
-            instant = timestamp.asInstant(),
+            time = timestamp.asInstant(),
             text = text ?: ""
         )
 

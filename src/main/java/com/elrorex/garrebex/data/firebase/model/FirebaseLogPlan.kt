@@ -1,11 +1,11 @@
 package com.elrorex.garrebex.data.firebase.model
 
 import androidx.annotation.Keep
-import convert.asInstant
-import convert.fromInstant
+import app.time.convert.asInstant
+import app.time.convert.fromInstant
 import app.history.Event.PlanChangeEvent
 import app.history.QuitPlan
-import app.time.convert.Timestamp
+import com.google.firebase.Timestamp
 import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.PropertyName
 import com.google.firebase.firestore.ServerTimestamp
@@ -31,8 +31,8 @@ data class FirebaseLogPlan(
     @get:Exclude
     val event: PlanChangeEvent
         get() = PlanChangeEvent(
-            instant = timestamp.asInstant(),
-            plan = plan?.let(FirebasePlanMapper::toDomainPlan) ?: QuitPlan.NoQuitPlan(),
+            time = timestamp.asInstant(),
+            plan = plan?.let(FirebasePlanMapper::toDomainPlan) ?: QuitPlan.NoQuitPlan(null, null),
         )
 
     /**

@@ -1,6 +1,6 @@
 package com.elrorex.garrebex.data.firebase.model;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -13,7 +13,7 @@ public abstract class FirebasePlanMapper {
             QuitPlan.NoQuitPlan noPlan = (QuitPlan.NoQuitPlan) plan;
             String date = noPlan.getQuitDate() != null ? noPlan.getQuitDate().toString() : null;
             // The type strings "No", "Quit" and "Track" must stay in step with what
-            // PlanMode.fromType accepts when reading.
+            // PlanMode.fromName accepts when reading.
             return new FirebasePlan("No", noPlan.getCigarettes(), date);
         } else if (plan instanceof QuitPlan.QuitByMethod) {
             QuitPlan.QuitByMethod quitByMethod = (QuitPlan.QuitByMethod) plan;
@@ -39,7 +39,7 @@ public abstract class FirebasePlanMapper {
     }
 
     public static final QuitPlan toDomainPlan(FirebasePlan plan) {
-        switch (FirebasePlan.PlanMode.Companion.fromType(plan.getType())) {
+        switch (FirebasePlan.PlanMode.Companion.fromName(plan.getType())) {
             case No:
                 // An unparseable date string throws DateTimeParseException.
                 LocalDate date = plan.getDate() == null ? null : LocalDate.parse(plan.getDate());

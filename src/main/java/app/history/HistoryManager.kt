@@ -1,7 +1,7 @@
 package app.history
 
-import app.logging.AppLogger
-import app.notifications.Notifications
+import logging.AppLogger
+import notifications.Notifications
 import app.time.startOfToday
 import app.time.toInstant
 import com.elrorex.garrebex.domain.exception.UnauthorizedException
@@ -65,7 +65,7 @@ class HistoryManager(
     val dailyGroups: Flow<List<TimelineItem>> = events
         .debounce { if (it.size > 500) 500L else 0L }
         .map { list ->
-            val eventsByDay = list.groupBy { it.day }
+            val eventsByDay = list.groupBy { it.date }
             val days = eventsByDay.keys.sorted()
             val dailyGroups = eventsByDay
                 .map { (date, entries) -> TimelineItem.EventsItem(date, entries.sortedBy { it.instant }) }
@@ -170,19 +170,23 @@ class HistoryManager(
         eventRepository.removeEventsBefore(instant)
     }
 
-    suspend fun removeCraving(eventId: Event.NoteEvent) {
-        eventRepository.removeEvents(eventId)
+    suspend fun addNote(text: String) {
+        eventRepository.insert(Event.NoteEvent(Instant.now(), text))
     }
 
-    suspend fun ignoreCraving(eventId: Event.NoteEvent) {
+    suspend fun removeCraving(noteEvent: Event.NoteEvent) {
+        eventRepository.removeEvents(noteEvent)
+    }
+
+    suspend fun ignoreCraving(noteEvent: Event.NoteEvent) {
         // Intentionally does nothing.
     }
 
-    suspend fun recordAt(time: LocalDateTime? = null) {
+    suspend fun recordAt(dateTime: LocalDateTime? = null) {
         appScope.launch {
             try {
-                if (time == null) eventRepository.recordNow()
-                else eventRepository.recordAt(time.toInstant())
+                if (dateTime == null) eventRepository.recordNow()
+                else eventRepository.recordAt(dateTime.toInstant())
             } catch (t: UnauthorizedException) { AppLogger.logError(t.message); return@launch }
             try { notifications.cancelAll() } catch (t: UnauthorizedException) { AppLogger.logError(t.message) }
         }
