@@ -33,9 +33,9 @@ import coil.ImageLoader
 import coil.ImageLoaderFactory
 import com.elrorex.garrebex.data.local.AppPreferencesRepository
 import com.elrorex.garrebex.notification.NotificationChannels
-import config.ConfigProvider
+import app.config.ConfigProvider
 import dashboard.DashboardViewModel
-import domain.LocalStorageManager
+import app.storage.LocalStorageManager
 import domain.MotivationManager
 import domain.StoreAdapter
 import kotlinx.coroutines.CoroutineScope

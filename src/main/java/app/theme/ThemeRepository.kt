@@ -2,14 +2,14 @@ package app.theme
 
 import android.graphics.Color
 import android.os.Build
-import storage.LocalStorageManager
+import app.storage.LocalStorageManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.runBlocking
-import config.ConfigProvider
+import app.config.ConfigProvider
 
 /**
  * @property appScope [CoroutineScope] для вызовов обновления настроек
@@ -84,23 +84,23 @@ class ThemeRepository(
      * Экземпляр [ThemeConfig], хранящий состояние настроек и имеющий возможность подписаться на их изменение в разное время
      */
     val state: StateFlow<ThemeConfig> = combine(
-        localDataManager.customTheme,
-        localDataManager.lightTheme,
-        localDataManager.darkTheme
-    ) { custom, light, dark ->
+        localDataManager.brightnessMode,
+        localDataManager.colorMode,
+        localDataManager.specialColorMode
+    ) { brightnessMode, colorMode, specialColorMode ->
         ThemeConfig(
-            custom = custom,
-            light = light,
-            dark = dark,
+            brightnessMode,
+            colorMode,
+            specialColorMode,
         )
     }
         .stateIn(
             scope = appScope,
             started = SharingStarted.WhileSubscribed(1000L),
             initialValue = ThemeConfig(
-                custom = localDataManager.customTheme.value,
-                light = localDataManager.lightTheme.value,
-                dark = localDataManager.darkTheme.value,
+                localDataManager.brightnessMode.value,
+                localDataManager.colorMode.value,
+                localDataManager.specialColorMode.value,
             ),
         )
 
@@ -112,9 +112,9 @@ class ThemeRepository(
         // Returns only after all three values are written. The writes run one after another, so
         // `state` may emit a mix of old and new values in between.
         runBlocking {
-            localDataManager.setCustomTheme(theme.custom)
-            localDataManager.setLightTheme(theme.light)
-            localDataManager.setDarkTheme(theme.dark)
+            localDataManager.setBrightnessMode(theme.brightnessMode)
+            localDataManager.setColorMode(theme.colorMode)
+            localDataManager.setSpecialColorMode(theme.specialColorMode)
         }
     }
 

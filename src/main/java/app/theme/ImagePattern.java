@@ -1,6 +1,6 @@
 package app.theme;
 
-import vj.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ImagePattern {
 
@@ -50,7 +50,7 @@ public interface ImagePattern {
 
         public UrlImagePattern(String url) {
 
-            o_2.h(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
 
             this.url = url;
         }
@@ -68,9 +68,9 @@ public interface ImagePattern {
                     return false;
                 } else {
                     UrlImagePattern other = (UrlImagePattern)o;
-                    // equals delegates to o_2.c while hashCode uses String.hashCode. The two must
+                    // equals delegates to Intrinsics.areEqual while hashCode uses String.hashCode. The two must
                     // agree for patterns to behave as map or set keys.
-                    return o_2.c(this.url, other.url)?true:false;
+                    return Intrinsics.areEqual(this.url, other.url)?true:false;
                 }
             }
         }
@@ -92,7 +92,7 @@ public interface ImagePattern {
      */
     public final class NoPattern implements ImagePattern{
 
-        public static final NoPattern instance = new NoPattern();
+        public static final NoPattern INSTANCE = new NoPattern();
 
         private NoPattern() {
         }

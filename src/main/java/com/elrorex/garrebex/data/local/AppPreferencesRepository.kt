@@ -22,10 +22,18 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import preferences.AppPreferencesContract
 import preferences.UiPreferencesContract
-import s7.c_2
+import com.elrorex.garrebex.data.local.LocalThemeMapper.toDomainColorMode
+import com.elrorex.garrebex.data.local.LocalThemeMapper.toLocalColorMode
+import com.fredporciuncula.flow.preferences.FlowSharedPreferences
 import settings.R
 import app.theme.BrightnessMode
 import app.theme.ThemeChoice
+
+// DataStore setup (for booleans/long). Declared once at file level: one DataStore per file and
+// process, however many repositories are built.
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
+    name = "preferences"
+)
 
 class AppPreferencesRepository(
     appScope: CoroutineScope,
@@ -56,11 +64,12 @@ class AppPreferencesRepository(
      * Built once and shared by both color-mode keys. An unknown "colorMode" label decodes to
      * LocalDefault rather than throwing.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     private val colorModeAdapter = moshiAdapterFactory.adapter<LocalColorMode>()
 
     // SharedPreferences setup (lazy)
-    private val preferencesLazy: Lazy<c_2> = lazy {
-        c_2(
+    private val preferencesLazy: Lazy<FlowSharedPreferences> = lazy {
+        FlowSharedPreferences(
             PreferenceManager.getDefaultSharedPreferences(context)
         )
     }
@@ -81,11 +90,11 @@ class AppPreferencesRepository(
     private val secondaryColorModeDefaultKey: String = context.getString(R.string.pref_value_secondary_color_mode_default)
 
     // Flags
-    private val flagFlow = preferencesLazy.value.a(flagKey, true).b()
+    private val flagFlow = preferencesLazy.value.getBoolean(flagKey, true).asFlow()
 
     // Pattern mode
-    private val patternFlow: StateFlow<BrightnessMode> = preferencesLazy.value.b(patternPrefKey, patternKeyDefault)
-        .b()
+    private val patternFlow: StateFlow<BrightnessMode> = preferencesLazy.value.getString(patternPrefKey, patternKeyDefault)
+        .asFlow()
         .map { key: String ->
             when (key) {
                 // Anything other than the two named values, including patternKeyDefault, maps to
@@ -95,7 +104,7 @@ class AppPreferencesRepository(
                 else -> BrightnessMode.Automatic
             }
         }
-        .stateIn(appScope, SharingStarted.WhileSubscribed(1000L), (preferencesLazy.value.b(patternPrefKey, patternKeyDefault)).get().let { key: String ->
+        .stateIn(appScope, SharingStarted.WhileSubscribed(1000L), (preferencesLazy.value.getString(patternPrefKey, patternKeyDefault)).get().let { key: String ->
             when (key) {
                 // Same mapping as the map above so the initial value equals what the flow later
                 // emits. Keep both in sync.
@@ -106,8 +115,8 @@ class AppPreferencesRepository(
         })
 
     // Color modes via typed SharedPreferences (JSON)
-    private val colorModeFlow: StateFlow<ThemeChoice> = preferencesLazy.value.b(colorModePrefKey, colorModeDefaultKey)
-        .b()
+    private val colorModeFlow: StateFlow<ThemeChoice> = preferencesLazy.value.getString(colorModePrefKey, colorModeDefaultKey)
+        .asFlow()
         .map { json: String ->
             val localMode = try {
                 // A stored value that fails to parse, or parses to null, becomes LocalDefault, so
@@ -118,7 +127,7 @@ class AppPreferencesRepository(
             }
             toDomainColorMode(localMode)
         }
-        .stateIn(appScope, SharingStarted.WhileSubscribed(1000L), (preferencesLazy.value.b(colorModePrefKey, colorModeDefaultKey)).get().let { json: String ->
+        .stateIn(appScope, SharingStarted.WhileSubscribed(1000L), (preferencesLazy.value.getString(colorModePrefKey, colorModeDefaultKey)).get().let { json: String ->
             val localMode = try {
                 // Same fallback as the map above, applied to the value read when the state flow is
                 // created.
@@ -133,8 +142,8 @@ class AppPreferencesRepository(
      * Uses the same adapter and fallback as colorModeFlow but its own key and default, so the two
      * modes are stored independently.
      */
-    private val secondaryColorModeFlow: StateFlow<ThemeChoice> = preferencesLazy.value.b(secondaryColorModeKey, secondaryColorModeDefaultKey)
-        .b()
+    private val secondaryColorModeFlow: StateFlow<ThemeChoice> = preferencesLazy.value.getString(secondaryColorModeKey, secondaryColorModeDefaultKey)
+        .asFlow()
         .map { json: String ->
             val localMode = try {
                 colorModeAdapter.fromJson(json) ?: LocalColorMode.LocalDefault()
@@ -143,7 +152,7 @@ class AppPreferencesRepository(
             }
             toDomainColorMode(localMode)
         }
-        .stateIn(appScope, SharingStarted.WhileSubscribed(1000L), (preferencesLazy.value.b(secondaryColorModeKey, secondaryColorModeDefaultKey)).get().let { json: String ->
+        .stateIn(appScope, SharingStarted.WhileSubscribed(1000L), (preferencesLazy.value.getString(secondaryColorModeKey, secondaryColorModeDefaultKey)).get().let { json: String ->
             val localMode = try {
                 colorModeAdapter.fromJson(json) ?: LocalColorMode.LocalDefault()
             } catch (e: Throwable) {
@@ -151,11 +160,6 @@ class AppPreferencesRepository(
             }
             toDomainColorMode(localMode)
         })
-
-    // DataStore setup (for booleans/long)
-    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
-        name = "preferences"
-    )
 
     // Preferences keys
     private val appReviewTimeKey = longPreferencesKey("appReviewTime")
@@ -261,7 +265,7 @@ class AppPreferencesRepository(
     override suspend fun setFlag(value: Boolean) {
         // Pass the same default, true, as flagFlow so reads and writes agree when the key is
         // absent.
-        preferencesLazy.value.a(flagKey, true).set(value)
+        preferencesLazy.value.getBoolean(flagKey, true).set(value)
     }
 
     override suspend fun setPatternMode(mode: BrightnessMode) {
@@ -272,8 +276,8 @@ class AppPreferencesRepository(
             BrightnessMode.Light -> patternValueA
             BrightnessMode.Dark -> patternValueB
         }
-        preferencesLazy.value.b(patternPrefKey, patternKeyDefault)
-            .a(key)
+        preferencesLazy.value.getString(patternPrefKey, patternKeyDefault)
+            .setAndCommit(key)
     }
 
     override suspend fun setColorMode(mode: ThemeChoice) {
@@ -281,15 +285,15 @@ class AppPreferencesRepository(
         // The JSON carries the "colorMode" label added by the polymorphic factory, which the flows
         // above need to pick the subtype.
         val jsonStr = colorModeAdapter.toJson(localMode)
-        preferencesLazy.value.b(colorModePrefKey, colorModeDefaultKey)
-            .a(jsonStr)
+        preferencesLazy.value.getString(colorModePrefKey, colorModeDefaultKey)
+            .setAndCommit(jsonStr)
     }
 
     override suspend fun setSecondaryColorMode(mode: ThemeChoice) {
         val localMode = toLocalColorMode(mode)
         val jsonStr = colorModeAdapter.toJson(localMode)
-        preferencesLazy.value.b(secondaryColorModeKey, secondaryColorModeDefaultKey)
-            .a(jsonStr)
+        preferencesLazy.value.getString(secondaryColorModeKey, secondaryColorModeDefaultKey)
+            .setAndCommit(jsonStr)
     }
 
     override val colorMode: StateFlow<ThemeChoice> get() = colorModeFlow

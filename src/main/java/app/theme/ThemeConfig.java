@@ -1,6 +1,6 @@
 package app.theme;
 
-import vj.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeConfig {
     private final BrightnessMode brightnessMode;
@@ -8,9 +8,9 @@ public final class ThemeConfig {
     private final ThemeChoice specialColorMode;
 
     public ThemeConfig(BrightnessMode brightnessMode, ThemeChoice colorMode, ThemeChoice specialColorMode) {
-        o_2.h(brightnessMode, "brightnessMode");
-        o_2.h(colorMode, "colorMode");
-        o_2.h(specialColorMode, "specialColorMode");
+        Intrinsics.checkNotNullParameter(brightnessMode, "brightnessMode");
+        Intrinsics.checkNotNullParameter(colorMode, "colorMode");
+        Intrinsics.checkNotNullParameter(specialColorMode, "specialColorMode");
         this.brightnessMode = brightnessMode;
         this.colorMode = colorMode;
         this.specialColorMode = specialColorMode;
@@ -38,12 +38,12 @@ public final class ThemeConfig {
             } else {
                 ThemeConfig that = (ThemeConfig)other;
                 // Fields are compared in declaration order, stopping at the first mismatch.
-                if(!o_2.c(this.brightnessMode, that.brightnessMode)){
+                if(!Intrinsics.areEqual(this.brightnessMode, that.brightnessMode)){
                     return false;
-                } else if(!o_2.c(this.colorMode, that.colorMode)){
+                } else if(!Intrinsics.areEqual(this.colorMode, that.colorMode)){
                     return false;
                 } else{
-                    return o_2.c(this.specialColorMode, that.specialColorMode)?true:false;
+                    return Intrinsics.areEqual(this.specialColorMode, that.specialColorMode)?true:false;
                 }
             }
         }
