@@ -2,14 +2,14 @@ package theme;
 
 import android.graphics.Color;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.elrorex.garrebex.free.R;
 
 import java.util.Collection;
 import java.util.List;
 
-import jj.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.theme.ImagePattern;
 import app.theme.ThemeChoice;
@@ -17,15 +17,15 @@ import app.theme.ThemeColors;
 import app.theme.ThemeConfig;
 import app.theme.ThemeRepository;
 
-import sm.m0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import vj.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the repository's theme lists and state; setTheme passes the chosen config back to the
  * repository.
  */
-public  final  class ThemeViewModel extends j0_2 {
+public  final  class ThemeViewModel extends ViewModel {
 
     private final ThemeRepository themeManager;
 
@@ -35,11 +35,11 @@ public  final  class ThemeViewModel extends j0_2 {
 
     private final List seasonalThemes;
 
-    private final m0_2 selectedThemeFlow;
+    private final StateFlow selectedThemeFlow;
 
     public ThemeViewModel(ThemeRepository themeManager) {
         super();
-        o_2.h(themeManager, "themeManager");
+        Intrinsics.checkNotNullParameter(themeManager, "themeManager");
         this.themeManager = themeManager;
         // The lists are fetched once here, not on each getter call.
         this.availableThemes = themeManager.getPresets();
@@ -50,27 +50,25 @@ public  final  class ThemeViewModel extends j0_2 {
         // Both extra themes are built on every construction, so each view model gets its own
         // instances.
         ThemeChoice.CustomTheme christmas = new ThemeChoice.CustomTheme("Christmas", new ThemeColors(color, -1, -1,
-                color, 0, 0, 0, 0,
-                0, 0, 0, 0,
-                4080, null),
+                color, color, -1, -1, color,
+                color, -1, -1, color),
                 new ImagePattern.ResourceImagePattern(R.drawable.pattern_christmas));
 
-        List withChristmas = s_2.G0((Collection) customThemesDefault, christmas);
+        List withChristmas = CollectionsKt.plus((Collection) customThemesDefault, christmas);
         int black = Color.parseColor("#FF05081C");
         int gold = Color.parseColor("#FFFFE81F");
         ThemeChoice.CustomTheme mayFourth = new ThemeChoice.CustomTheme(
                 "May the 4th",
                 new ThemeColors(gold, black, black, gold,
-                        0, 0,
-                        0, 0,
-                        0, 0,
-                        0, 0,
-                        4080, null),
+                        gold, black,
+                        black, gold,
+                        gold, black,
+                        black, gold),
                 new ImagePattern.ResourceImagePattern(R.drawable.pattern_space));
 
         // seasonalThemes derives from getChoices() with Christmas and then May the 4th added,
         // while customThemes comes from getBaseChoices().
-        this.seasonalThemes = s_2.G0((Collection) withChristmas, mayFourth);
+        this.seasonalThemes = CollectionsKt.plus((Collection) withChristmas, mayFourth);
         // Holds the repository's state object itself, as returned by getState().
         this.selectedThemeFlow = themeManager.getState();
     }
@@ -87,12 +85,12 @@ public  final  class ThemeViewModel extends j0_2 {
         return this.seasonalThemes;
     }
 
-    public final m0_2 getSelectedThemeFlow() {
+    public final StateFlow getSelectedThemeFlow() {
         return this.selectedThemeFlow;
     }
 
     public final void setTheme(ThemeConfig theme) {
-        o_2.h(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         this.themeManager.applyTheme(theme);
     }
 }

@@ -1,35 +1,34 @@
 package theme2;
 
-import n2.h_2;
 
 /**
- * Each value passes through h_2.l. Several names share a value, so the names do not sort by size.
+ * Each value is a Dp held as its float. Several names share a value, so the names do not sort by size.
  */
 public abstract class Spacing {
 
     /**
      * medium and small are both 12.
      */
-    private static final float medium = h_2.l(12);
+    private static final float medium = 12.0f;
 
-    private static final float large = h_2.l(16);
+    private static final float large = 16.0f;
     /**
      * mediumLarge and smallMedium are both 24.
      */
-    private static final float mediumLarge = h_2.l(24);
-    private static final float extraLarge = h_2.l(48);
-    private static final float smallMedium = h_2.l(24);
-    private static final float small = h_2.l(12);
+    private static final float mediumLarge = 24.0f;
+    private static final float extraLarge = 48.0f;
+    private static final float smallMedium = 24.0f;
+    private static final float small = 12.0f;
 
-    private static final float tiny = h_2.l(8);
-    private static final float extraSmall = h_2.l(4);
+    private static final float tiny = 8.0f;
+    private static final float extraSmall = 4.0f;
 
-    private static final float hairline = h_2.l(2);
+    private static final float hairline = 2.0f;
     /**
      * none and zero are both 0.
      */
-    private static final float none = h_2.l(0);
-    private static final float zero = h_2.l(0);
+    private static final float none = 0.0f;
+    private static final float zero = 0.0f;
 
     public static final float getMedium() {
         return medium;

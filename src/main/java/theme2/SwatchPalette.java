@@ -1,61 +1,61 @@
 package theme2;
 
-import f1.p1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Each colour is built once at class load from an ARGB long, and getters return the same value on
  * every call.
  */
 public abstract class SwatchPalette {
-    private static final long swatch01 = p1_2.d(4282006074L);
-    private static final long swatch04 = p1_2.d(4293585642L);
-    private static final long swatch08 = p1_2.d(4292144603L);
-    private static final long swatch15 = p1_2.d(4293547093L);
-    private static final long swatch03 = p1_2.d(4291480266L);
-    private static final long swatch18 = p1_2.d(4279307793L);
-    private static final long swatch02 = p1_2.d(4286216826L);
-    private static final long swatch06 = p1_2.d(4283468177L);
+    private static final long swatch01 = ColorKt.Color(4282006074L);
+    private static final long swatch04 = ColorKt.Color(4293585642L);
+    private static final long swatch08 = ColorKt.Color(4292144603L);
+    private static final long swatch15 = ColorKt.Color(4293547093L);
+    private static final long swatch03 = ColorKt.Color(4291480266L);
+    private static final long swatch18 = ColorKt.Color(4279307793L);
+    private static final long swatch02 = ColorKt.Color(4286216826L);
+    private static final long swatch06 = ColorKt.Color(4283468177L);
 
     /**
      * Same literal as swatch02.
      */
-    private static final long swatch21 = p1_2.d(4286216826L);
+    private static final long swatch21 = ColorKt.Color(4286216826L);
 
     /**
      * Same literal as swatch03.
      */
-    private static final long swatch22 = p1_2.d(4291480266L);
+    private static final long swatch22 = ColorKt.Color(4291480266L);
 
-    private static final long swatch23 = p1_2.d(4293980400L);
+    private static final long swatch23 = ColorKt.Color(4293980400L);
 
-    private static final long swatch24 = p1_2.d(4279327530L);
+    private static final long swatch24 = ColorKt.Color(4279327530L);
 
-    private static final long swatch26 = p1_2.d(4293326058L);
-    private static final long swatch14 = p1_2.d(4294960342L);
+    private static final long swatch26 = ColorKt.Color(4293326058L);
+    private static final long swatch14 = ColorKt.Color(4294960342L);
 
-    private static final long swatch05 = p1_2.d(4281555036L);
-    private static final long swatch09 = p1_2.d(4280304482L);
+    private static final long swatch05 = ColorKt.Color(4281555036L);
+    private static final long swatch09 = ColorKt.Color(4280304482L);
 
-    private static final long swatch13 = p1_2.d(4294044122L);
-    private static final long swatch16 = p1_2.d(4288297274L);
+    private static final long swatch13 = ColorKt.Color(4294044122L);
+    private static final long swatch16 = ColorKt.Color(4288297274L);
 
-    private static final long swatch07 = p1_2.d(4288402603L);
+    private static final long swatch07 = ColorKt.Color(4288402603L);
 
-    private static final long swatch25 = p1_2.d(4286761366L);
+    private static final long swatch25 = ColorKt.Color(4286761366L);
 
-    private static final long swatch10 = p1_2.d(4283723655L);
+    private static final long swatch10 = ColorKt.Color(4283723655L);
 
-    private static final long swatch12 = p1_2.d(4293784309L);
-    private static final long swatch11 = p1_2.d(4289644767L);
+    private static final long swatch12 = ColorKt.Color(4293784309L);
+    private static final long swatch11 = ColorKt.Color(4289644767L);
 
-    private static final long swatch17 = p1_2.d(4282924351L);
+    private static final long swatch17 = ColorKt.Color(4282924351L);
 
-    private static final long swatch19 = p1_2.d(4278913291L);
+    private static final long swatch19 = ColorKt.Color(4278913291L);
 
     /**
      * Same literal as swatch01, so getSwatch20 and getSwatch01 compare equal.
      */
-    private static final long swatch20 = p1_2.d(4282006074L);
+    private static final long swatch20 = ColorKt.Color(4282006074L);
     /**
      * These read the fields above during class initialisation, so they must stay declared after
      * them. Each equals its original, so colorFor matches either one.
