@@ -36,7 +36,7 @@ import com.elrorex.garrebex.notification.NotificationChannels
 import app.config.ConfigProvider
 import dashboard.DashboardViewModel
 import app.storage.LocalStorageManager
-import domain.MotivationManager
+import manager.MotivationManager
 import domain.StoreAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -202,11 +202,11 @@ class App : Application(), ImageLoaderFactory {
 
         single<UserManager> {
             UserManager(
-                scope = scope,
-                auth = get(),
-                userRepository = get(),
-                preferences = get(),
-                syncManager = get()
+                appScope = scope,
+                userAuthRepository = get(),
+                userDataRepository = get(),
+                eventManager = get(),
+                userStorage = get()
             )
         }
 
