@@ -1,5 +1,6 @@
 package garrebex
 
+import plans.Plan
 import prediction.SmokePrediction
 import java.time.Instant
 import java.time.LocalDate
@@ -39,7 +40,8 @@ sealed interface State {
         val learning: Learning?,
         val prediction: SmokePrediction?,  // Smoke risk prediction (null if not available)
         val suggestions: List<MissedSmokesSource> = emptyList(),
-        val data: Data? = null  // Algorithm data (null if not available)
+        val data: Data? = null,  // Algorithm data (null if not available)
+        val plan: Plan? = null  // Daily targets of the quit plan (null if none)
     ) : State {
 
         /** Data from the smoke interval prediction algorithm. */

@@ -2,9 +2,9 @@ package app.analysis;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -25,6 +25,6 @@ public final class TimeAxisFormatter extends ValueFormatter {
         String string = LocalTime.of((int) value, 0).format(this.timeFormatter);
         Intrinsics.checkNotNull(string);
         // Drop trailing zero seconds from the localized time
-        return StringsKt.endsWith$default(string, ":00", false, 2, null) ? StringsKt.replace$default(string, ":00", "", false, 4, null) : string;
+        return string.endsWith(":00") ? string.replace(":00", "") : string;
     }
 }

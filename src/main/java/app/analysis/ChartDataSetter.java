@@ -8,7 +8,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.elrorex.garrebex.free.R;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Update block of the AndroidView. Each run replaces the chart data with bars from the captured
  * histogram.
  */
-final class ChartDataSetter extends Lambda implements Function1<BarChart, Unit> {
+final class ChartDataSetter extends Lambda<Unit> implements Function1<BarChart, Unit> {
     final int $barColor;
     final int $highlightColor;
     final Map<LocalTime, Integer> $histogram;
@@ -56,10 +56,10 @@ final class ChartDataSetter extends Lambda implements Function1<BarChart, Unit> 
             arrayList.add(new BarEntry(((LocalTime) entry.getKey()).getHour(), ((Number) entry.getValue()).intValue()));
         }
         BarDataSet dataSet = new BarDataSet(arrayList, context.getString(R.string.smokes));
-        dataSet.S(this.$barColor, this.$highlightColor);
-        dataSet.R(false);
+        dataSet.setColors(this.$barColor, this.$highlightColor);
+        dataSet.setDrawValues(false);
         BarData barData = new BarData(dataSet);
-        barData.t(0.9f);
+        barData.setBarWidth(0.9f);
         // setData does not redraw by itself. invalidate makes the new bars appear.
         chartView.setData(barData);
         chartView.invalidate();

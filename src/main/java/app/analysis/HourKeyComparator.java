@@ -1,6 +1,6 @@
 package app.analysis;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.Comparator;
 import java.util.Map;

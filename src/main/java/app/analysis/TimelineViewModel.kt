@@ -2,6 +2,8 @@ package app.analysis
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.appcompat.app.AppCompatActivity
+import app.history.Event
 import app.history.HistoryManager
 import app.history.TimelineItem
 import java.time.Duration
@@ -24,6 +26,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import time.DateConverter
 import time.range.DateProgression
 
 class TimelineViewModel(
@@ -73,7 +76,7 @@ class TimelineViewModel(
                             // and reversing each group again restores the original order within
                             // the day. For [a(d1), b(d1), c(d2)] this gives d2: c as 0 of 1, then
                             // d1: a as 0 of 2 and b as 1 of 2.
-                            it.reversed().groupBy { it.date }.flatMap { (_, events) ->
+                            it.reversed().groupBy { it.localDate }.flatMap { (_, events) ->
                                 events.reversed().mapIndexed { i, event ->
                                     TimelineUiMoment(i, events.size, event)
                                 }
@@ -100,7 +103,32 @@ class TimelineViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3000), mutableState.value)
 
-    fun saveEvents(events: List<TimelineItem>) {
+    fun addSmokes(activity: AppCompatActivity, from: LocalDate?, to: LocalDate) {
+        DateTimePicker.INSTANCE.showPicker(this, activity, activity.supportFragmentManager, from, to, null)
+    }
+
+    fun addFakes(from: LocalDate, to: LocalDate) = loadDateRange(from, to)
+
+    fun deleteEvent(event: Event) = deleteEvents(listOf(event))
+
+    // The events the item stands for: a day's run of events, or the one plan change or note.
+    fun deleteEventsDay(item: TimelineItem) = deleteEvents(
+        when (item) {
+            is TimelineItem.EventsItem -> item.events
+            is TimelineItem.PlanChangeItem -> listOf(item.event)
+            is TimelineItem.NoteItem -> listOf(item.event)
+            else -> emptyList()
+        }
+    )
+
+    fun deleteEventsBefore(item: TimelineItem) = deleteEventsBefore(DateConverter.toInstant(item.dateTime))
+
+    // After the item's last event, so the item itself stays.
+    fun deleteEventsAfter(item: TimelineItem) = deleteEventsAfter(
+        if (item is TimelineItem.EventsItem) item.events.max().instant else DateConverter.toInstant(item.dateTime)
+    )
+
+    fun deleteEvents(events: List<Event>) {
         viewModelScope.launch {
             try {
                 mutableState.update { it.copy(deleting = true) }
@@ -115,7 +143,7 @@ class TimelineViewModel(
         }
     }
 
-    fun createEvent(instant: Instant) {
+    fun deleteEventsAfter(instant: Instant) {
         viewModelScope.launch {
             try {
                 mutableState.update { it.copy(deleting = true) }
@@ -128,7 +156,7 @@ class TimelineViewModel(
         }
     }
 
-    fun deleteEvent(instant: Instant) {
+    fun deleteEventsBefore(instant: Instant) {
         viewModelScope.launch {
             try {
                 mutableState.update { it.copy(deleting = true) }

@@ -62,11 +62,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.history.Event
 import app.history.TimelineItem
 import app.ui.compose.NoData
 import app.ui.compose.SpacerDp
-import app.ui.compose.collectAsStateLifecycleAware
 import app.ui.compose.thenIf
 import com.elrorex.garrebex.free.R
 import dashboard.SimpleWidget
@@ -138,8 +138,8 @@ private fun BuildMenu(
 @Composable
 private fun Timeline(
     modifier: Modifier = Modifier,
-    items: List<TimelineItem>,
-    onAddSmokesClick: (LocalDate, LocalDate) -> Unit,
+    items: List<TimelineUiMoment>,
+    onAddSmokesClick: (LocalDate?, LocalDate) -> Unit,
     onAddFakesClick: (LocalDate, LocalDate) -> Unit,
     onEventClick: (Event) -> Unit,
     onDeleteEventsBefore: (TimelineItem) -> Unit,
@@ -150,17 +150,15 @@ private fun Timeline(
         modifier = modifier,
         state = rememberLazyListState(),
     ) {
-        // Lazy list keys must be unique, so two items with equal hashCode cannot appear in the
-        // list together. If an item's hash changes, the row gets a new identity and its remembered
-        // expanded state resets.
-        items(items = items, key = { it.hashCode() }) { item ->
-            val isFirst = item == items.first()
-            // This uses equality like isFirst, so any item equal to the last one loses its lower
+        // Keyed by the moment's date, part and kind, so equal items on other parts do not clash.
+        // If a moment's key changes, the row gets a new identity and its remembered expanded
+        // state resets.
+        items(items = items, key = { it.momentKey }) { moment ->
+            val isFirst = moment == items.first()
+            // This uses equality like isFirst, so any moment equal to the last one loses its lower
             // connector.
-            val isLast = item == items.last()
-            // Any other TimelineItem subtype renders nothing, but it still takes a slot and a key
-            // in the list.
-            when (item) {
+            val isLast = moment == items.last()
+            when (val item = moment.timelineMoment) {
                 is TimelineItem.PlanChangeItem -> TimelineItemChangeOfPlan(
                     moment = item,
                     isExpanded = isFirst,
@@ -184,20 +182,37 @@ private fun Timeline(
                     moment = item,
                     isExpanded = isFirst,
                     isLast = isLast,
-                    onAddSmokesButtonClick = { onAddSmokesClick(item.date2, item.date2) },
-                    onAddFakesButtonClick = { onAddFakesClick(item.date2, item.date2) },
+                    onAddSmokesButtonClick = { onAddSmokesClick(item.date, item.date) },
+                    onAddFakesButtonClick = { onAddFakesClick(item.date, item.date) },
                     onEventClick = onEventClick,
                     onDeleteEventsBefore = { onDeleteEventsBefore(item) },
                     onDeleteEventsDay = { onDeleteEventsDay(item) },
                     onDeleteEventsAfter = { onDeleteEventsAfter(item) },
                 )
 
-                else -> Unit
+                is TimelineItem.NoteItem -> TimelineItemNote(
+                    isExpanded = isFirst,
+                    isLast = isLast,
+                    event = item.event,
+                    onDeleteEventsBefore = { onDeleteEventsBefore(item) },
+                    onDeleteEventsDay = { onDeleteEventsDay(item) },
+                    onDeleteEventsAfter = { onDeleteEventsAfter(item) },
+                )
+
+                // The end of the timeline: smokes can be added on any day before it.
+                is TimelineItem.LastItem -> TimelineItemEnd(
+                    isExpanded = isFirst,
+                    isLast = isLast,
+                    date = item.localDate,
+                    onLogButtonClick = { onAddSmokesClick(null, item.localDate) },
+                    onLogFakesButtonClick = { onAddFakesClick(item.localDate, item.localDate) },
+                    onDeleteEventsAfter = { onDeleteEventsAfter(item) },
+                )
             }
         }
         // Trailing free space below the last entry
         item(key = "SPACE") {
-            // The key is a String, so it can never equal one of the Int hashCode keys above.
+            // No moment key is "SPACE", as each holds a date.
             Spacer(modifier = Modifier.height(64.dp))
         }
     }
@@ -205,13 +220,13 @@ private fun Timeline(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun Timeline(
+fun TimelineScreen(
     modifier: Modifier = Modifier,
     viewModel: TimelineViewModel = koinViewModel(),
 ) {
-    val state by viewModel.timeline.collectAsStateLifecycleAware()
+    val state by viewModel.timeline.collectAsStateWithLifecycle()
     val timeline = state.timeline
-    val isLoading = state.isLoading
+    val isLoading = state.loading
 
     Scaffold(
         modifier = modifier,
@@ -417,10 +432,10 @@ fun TimelineItemEmptyRange(
         text = when {
             // A range that starts and ends on the same day is shown as one date. Otherwise it is
             // shown as "from - to".
-            moment.dateFrom == moment.dateTo -> DateFormats.formatDay(moment.dateFrom)
+            moment.dateFrom == moment.dateTo -> DateFormats.formatDate(moment.dateFrom, FormatStyle.SHORT)
 
             else -> {
-                "${DateFormats.formatDay(moment.dateFrom)} - ${DateFormats.formatDay(moment.dateTo)}"
+                "${DateFormats.formatDate(moment.dateFrom, FormatStyle.SHORT)} - ${DateFormats.formatDate(moment.dateTo, FormatStyle.SHORT)}"
             }
         },
         style = MaterialTheme.typography.labelMedium
@@ -495,7 +510,7 @@ fun TimelineItemEvents(
 ) { expanded ->
     val smokeCount = moment.events.filterIsInstance<Event.SmokeEvent>().size
     Text(
-        text = DateFormats.formatDate(moment.date2, FormatStyle.FULL),
+        text = DateFormats.formatDate(moment.date, FormatStyle.FULL),
         style = MaterialTheme.typography.titleLarge
     )
     SpacerDp(4.dp)
@@ -550,6 +565,5 @@ fun TimelineItemNote(
 ) {
     SimpleWidget(
         title = event.text,
-        expandable = true
     )
 }

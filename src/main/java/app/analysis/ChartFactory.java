@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the BarChart once for the AndroidView. ChartDataSetter supplies the data separately.
  */
-final class ChartFactory extends Lambda implements Function1<Context, BarChart> {
+final class ChartFactory extends Lambda<BarChart> implements Function1<Context, BarChart> {
     final DashPathEffect $dashEffect;
     final int $textColor;
 
@@ -42,25 +42,25 @@ final class ChartFactory extends Lambda implements Function1<Context, BarChart> 
         chart.setMinOffset(0.0f);
         YAxis axisLeft = chart.getAxisLeft();
         axisLeft.setEnabled(true);
-        axisLeft.F(false);
-        axisLeft.G(true);
-        axisLeft.H(false);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setDrawLabels(false);
         // Zoom gestures are off, so the hour axis stays at the range the data gives.
         chart.setPinchZoom(false);
         chart.setDoubleTapToZoomEnabled(false);
-        axisLeft.E(0.0f);
-        axisLeft.J(dashPathEffect);
+        axisLeft.setAxisMinimum(0.0f);
+        axisLeft.setGridDashedLine(dashPathEffect);
         // Only the left axis is shown.
         chart.getAxisRight().setEnabled(false);
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.F(true);
-        xAxis.I(1.0f);
-        xAxis.G(false);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setGranularity(1.0f);
+        xAxis.setDrawGridLines(false);
         // X values are hours and are labelled as times.
         xAxis.setValueFormatter(new TimeAxisFormatter());
-        xAxis.h(i);
-        xAxis.Q(true);
+        xAxis.setTextColor(i);
+        xAxis.setAvoidFirstLastClipping(true);
         return chart;
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.ZoneOffset;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a confirmed date and reopens the picker pinned to that day.
  */
-final class DatePickedHandler extends Lambda implements Function1<Long, Unit> {
+final class DatePickedHandler extends Lambda<Unit> implements Function1<Long, Unit> {
     final Context $context;
     final FragmentManager $fragmentManager;
     final DateTimePicker.OnDateTimeSelected $viewModel;

@@ -2,7 +2,7 @@ package app.analysis
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.user.UserManager
+import java.time.LocalTime
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,12 +16,11 @@ import kotlinx.coroutines.launch
 import smoke.forecast.Planner
 
 class AnalysisViewModel(
-    private val userManager: UserManager,
     private val planner: Planner
 ) : ViewModel() {
 
     data class AnalysisUiState(
-        val hoursHistogram: Map<Int, Int> = emptyMap(),
+        val hoursHistogram: Map<LocalTime, Int> = emptyMap(),
         val messages: List<String> = emptyList()
     )
 
@@ -37,7 +36,7 @@ class AnalysisViewModel(
             job = viewModelScope.launch {
                 launch {
                     // collectLatest drops an unfinished update when newer hours arrive.
-                    planner.hoursAhead().collectLatest { hours ->
+                    planner.hourlyCounts.collectLatest { hours ->
                         state.update { it.copy(hoursHistogram = hours) }
                     }
                 }

@@ -13,12 +13,12 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.google.android.material.timepicker.MaterialTimePicker;
 
-import dates.DateConverter;
+import time.DateConverter;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.ZoneOffset;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,14 +103,14 @@ public final class DateTimePicker {
         if (minDate != null && maxDate == null) {
             LocalDateTime minStart = minDate.atStartOfDay();
             Intrinsics.checkNotNullExpressionValue(minStart, "atStartOfDay(...)");
-            builder.setCalendarConstraints(new CalendarConstraints.Builder().setValidator(DateValidatorPointForward.from(DateConverter.toInstant(minStart, null, 1, null).toEpochMilli())).build());
+            builder.setCalendarConstraints(new CalendarConstraints.Builder().setValidator(DateValidatorPointForward.from(DateConverter.toInstant(minStart).toEpochMilli())).build());
             if (defaultDate.atStartOfDay().isBefore(minDate.atStartOfDay())) {
                 builder.setSelection(minDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli());
             }
         } else if (minDate == null && maxDate != null) {
             LocalDateTime maxStart = maxDate.atStartOfDay();
             Intrinsics.checkNotNullExpressionValue(maxStart, "atStartOfDay(...)");
-            builder.setCalendarConstraints(new CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.before(DateConverter.toInstant(maxStart, null, 1, null).toEpochMilli())).build());
+            builder.setCalendarConstraints(new CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.before(DateConverter.toInstant(maxStart).toEpochMilli())).build());
             if (defaultDate.atStartOfDay().isAfter(maxDate.atStartOfDay())) {
                 builder.setSelection(maxDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli());
             }

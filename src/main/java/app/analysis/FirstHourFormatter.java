@@ -2,7 +2,7 @@ package app.analysis;
 
 import datetime.DateFormats;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a (time, count) pair to the formatted time for the critical-hours list, ignoring the count.
  * It holds no state, so one shared instance serves all calls.
  */
-final class FirstHourFormatter extends Lambda implements Function1<Pair<LocalTime, Integer>, CharSequence> {
+final class FirstHourFormatter extends Lambda<CharSequence> implements Function1<Pair<LocalTime, Integer>, CharSequence> {
     public static final FirstHourFormatter INSTANCE = new FirstHourFormatter();
 
     FirstHourFormatter() {
@@ -30,6 +30,6 @@ final class FirstHourFormatter extends Lambda implements Function1<Pair<LocalTim
         Object first = it.getFirst();
         Intrinsics.checkNotNullExpressionValue(first, "<get-first>(...)");
         // Uses DateFormats.formatTime with its default for the second argument.
-        return DateFormats.formatTime((LocalTime) first, null, 1, null);
+        return DateFormats.formatTimeWithDefaults$default((LocalTime) first, null, 1, null);
     }
 }

@@ -2,7 +2,7 @@ package app.analysis;
 
 import app.history.TimelineItem;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class TimelineUiMoment {
             LocalDate dateTo = ((TimelineItem.EmptyRangeItem) this.timelineMoment).getDateTo();
             return dateFrom + "_" + dateTo;
         }
-        LocalDate date = this.timelineMoment.getDate();
+        LocalDate date = this.timelineMoment.getLocalDate();
         int i = this.partNo;
         int i2 = this.partTotal;
         String simpleName = this.timelineMoment.getClass().getSimpleName();
