@@ -13,7 +13,8 @@ import androidx.compose.ui.test.performScrollTo
 import app.history.HistoryManager
 import app.sync.LogSyncRepository
 import app.user.UserAuth
-import app.user.UserAuthRepository
+import app.user.FakeUserAuthRepository
+import app.user.FakeUserDataRepository
 import app.user.UserData
 import app.user.UserDataRepository
 import callback.ResultCallback
@@ -53,9 +54,7 @@ class AnalysisScreenTest {
     val compose = createAndroidComposeRule<ComponentActivity>()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val auth = object : UserAuthRepository {
-        override val scope = MutableStateFlow<UserAuth?>(UserAuth(id = UUID.randomUUID().toString()))
-    }
+    private val auth = FakeUserAuthRepository(UserAuth(id = UUID.randomUUID().toString()))
     private val notifications = object : Notifications {
         override fun schedule(instant: Instant?) {}
         override fun reschedule() {}
@@ -68,11 +67,7 @@ class AnalysisScreenTest {
         startKoin {
             modules(module {
                 single { history }
-                single<UserDataRepository> {
-                    object : UserDataRepository {
-                        override val state = MutableStateFlow<UserData?>(null)
-                    }
-                }
+                single<UserDataRepository> { FakeUserDataRepository(null) }
                 single<Planner> {
                     SmokeForecaster(scope, object : ResultCallback {
                         override fun onSuccess(result: String) {}

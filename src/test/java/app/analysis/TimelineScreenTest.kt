@@ -13,7 +13,7 @@ import app.history.HistoryManager
 import app.history.TimelineItem
 import app.sync.LogSyncRepository
 import app.user.UserAuth
-import app.user.UserAuthRepository
+import app.user.FakeUserAuthRepository
 import datetime.DateFormats
 import java.time.Instant
 import java.util.UUID
@@ -58,9 +58,7 @@ class TimelineScreenTest {
     }.around(compose)
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val auth = object : UserAuthRepository {
-        override val scope = MutableStateFlow<UserAuth?>(UserAuth(id = UUID.randomUUID().toString()))
-    }
+    private val auth = FakeUserAuthRepository(UserAuth(id = UUID.randomUUID().toString()))
     private val notifications = object : Notifications {
         override fun schedule(instant: Instant?) {}
         override fun reschedule() {}
