@@ -45,6 +45,8 @@ class MotivationManager(
         return id
     }
 
+    suspend fun deleteMotivation(id: String) = mediaRepository.deleteMotivation(id)
+
     /** Copies the motivation's content:// attachments to local files, then uploads the local files. */
     fun syncMotivation(id: String) {
         val input = workDataOf("id" to id)

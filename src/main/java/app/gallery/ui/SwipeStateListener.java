@@ -1,14 +1,14 @@
 package app.gallery.ui;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vj.o_2;
-import vj.q_2;
+final class SwipeStateListener extends Lambda implements Function1 {
+    final Function0 onClose;
 
-final class SwipeStateListener extends q_2 implements l_2 {
-    final uj.a_2 onClose;
-
-    SwipeStateListener(uj.a_2 onClose) {
+    SwipeStateListener(Function0 onClose) {
         super(1);
         this.onClose = onClose;
     }
@@ -18,12 +18,12 @@ final class SwipeStateListener extends q_2 implements l_2 {
      * the enum's declaration order.
      */
     public final Boolean invoke(SwipeDirection newValue) {
-        o_2.h(newValue, "it");
+        Intrinsics.checkNotNullParameter(newValue, "it");
         // Reaching the upper or lower anchor closes the gallery
         switch (newValue.ordinal()) {
             case 0:
             case 1:
-                this.onClose.C();
+                this.onClose.invoke();
                 break;
         }
         return false;

@@ -52,12 +52,10 @@ import androidx.compose.ui.unit.dp
 import coil.compose.SubcomposeAsyncImage
 import com.elrorex.garrebex.free.R
 import garrebex.Motivation
-import com.elrorex.garrebex.ui.gridSpacing
-import com.elrorex.garrebex.ui.itemSpacing
-import com.elrorex.garrebex.ui.screenPadding
-import com.elrorex.garrebex.util.collectAsStateWithLifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
+import theme2.Spacing
 
 /**
  * Creating is editing with no id, so the view model gets a null motivationId and starts from a new
@@ -113,8 +111,8 @@ fun MotivationEditScreen(
         motivation = uiState.motivation,
         setTitle = viewModel::setTitle,
         setMessage = viewModel::setMessage,
-        addAttachmentPaths = viewModel::addAttachmentPaths,
-        removeAttachmentPaths = viewModel::removeAttachmentPaths,
+        addAttachmentPaths = viewModel::addUris,
+        removeAttachmentPaths = viewModel::removeUris,
         setPinDashboard = viewModel::setPinDashboard,
         saveMotivation = { viewModel.saveMotivation() },
         onCloseClicked = onCloseClicked
@@ -164,9 +162,7 @@ private fun MotivationEditWidget(
                         modifier = Modifier.padding(end = 12.dp),
                         onClick = saveMotivation
                     ) {
-                        // These labels come from the shared common module's resources, not the
-                        // app's own R.
-                        Text(text = stringResource(id = com.elrorex.garrebex.core.common.R.string.save))
+                        Text(text = stringResource(id = R.string.save))
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
@@ -177,16 +173,16 @@ private fun MotivationEditWidget(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(contentPadding)
-                .padding(screenPadding)
+                .padding(Spacing.getLarge().dp)
                 .verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(itemSpacing),
+            verticalArrangement = Arrangement.spacedBy(Spacing.getMedium().dp),
         ) {
             // The title is kept to one line. The message field below may wrap and grow.
             OutlinedTextField(
                 value = motivation.title,
                 onValueChange = setTitle,
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text(text = stringResource(id = com.elrorex.garrebex.core.common.R.string.title)) },
+                label = { Text(text = stringResource(id = R.string.title)) },
                 keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
                 singleLine = true,
             )
@@ -195,7 +191,7 @@ private fun MotivationEditWidget(
                 value = motivation.message,
                 onValueChange = setMessage,
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text(text = stringResource(id = com.elrorex.garrebex.core.common.R.string.message)) },
+                label = { Text(text = stringResource(id = R.string.message)) },
                 keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
             )
 
@@ -220,13 +216,13 @@ private fun MotivationEditWidget(
             LazyVerticalGrid(
                 columns = GridCells.Adaptive(dimensionResource(id = R.dimen.thumbnail_size)),
                 modifier = Modifier.heightIn(max = 2000.dp),
-                verticalArrangement = gridSpacing,
-                horizontalArrangement = gridSpacing,
+                verticalArrangement = Arrangement.spacedBy(Spacing.getSmall().dp),
+                horizontalArrangement = Arrangement.spacedBy(Spacing.getSmall().dp),
                 userScrollEnabled = false,
             ) {
                 // With no attachments only the add card is shown.
-                if (motivation.attachmentPaths.isNotEmpty()) {
-                    val uris = motivation.attachmentPaths.toList()
+                if (motivation.attachments.isNotEmpty()) {
+                    val uris = motivation.attachments.toList()
                     // Each URI string is its item key. Keys must be unique within the grid, and
                     // stable keys let animateItemPlacement move tiles instead of redrawing them
                     // when one is removed.

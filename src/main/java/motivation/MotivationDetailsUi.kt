@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.dp
 import app.gallery.ui.Gallery
 import app.support.SupportCard
 import app.ui.compose.SubtleCard
-import app.ui.compose.collectAsStateLifecycleAware
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.SubcomposeAsyncImage
 import com.elrorex.garrebex.free.R
 import org.koin.androidx.compose.koinViewModel
@@ -74,7 +74,7 @@ fun MotivationDetailsScreen(
 ) {
     // The state is collected with lifecycle awareness, so collection stops while the screen is not
     // active.
-    val state = viewModel.getState().collectAsStateLifecycleAware().value
+    val state = viewModel.state.collectAsStateWithLifecycle().value
     val motivation = state.motivation
     val messages = state.messages
     LaunchedEffect(state.messages) {
@@ -91,7 +91,7 @@ fun MotivationDetailsScreen(
             onDismissRequest = { showDeleteDialog = false },
             confirmButton = {
                 Button(onClick = {
-                    viewModel.loadMotivationDetails()
+                    viewModel.deleteMotivation()
                     showDeleteDialog = false
                 }) {
                     Text(stringResource(R.string.delete))
@@ -118,7 +118,7 @@ fun MotivationDetailsScreen(
         onAttachmentClick = { attachment, index ->
             onAttachmentClick(motivation, attachment, index)
         },
-        onPinChange = viewModel::updatePinDashboard,
+        onPinChange = viewModel::setMotivationFlag,
         onEditClicked = onEditClicked,
         onDeleteClick = onDeleteClick ?: { showDeleteDialog = true },
         onSupportClick = onSupportClick,
@@ -186,7 +186,7 @@ modifier = modifier.fillMaxWidth(),
         modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues)
-            .padding(Spacing.medium)
+            .padding(Spacing.getMedium().dp)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
@@ -248,8 +248,8 @@ modifier = modifier.fillMaxWidth(),
             LazyVerticalGrid(
                 columns = GridCells.Adaptive(dimensionResource(R.dimen.thumbnail_size)),
                 modifier = Modifier.heightIn(max = 2000.dp),
-                verticalArrangement = Arrangement.spacedBy(Spacing.large),
-                horizontalArrangement = Arrangement.spacedBy(Spacing.large)
+                verticalArrangement = Arrangement.spacedBy(Spacing.getLarge().dp),
+                horizontalArrangement = Arrangement.spacedBy(Spacing.getLarge().dp)
             ) {
                 // The index follows the order of attachments.toList(). MotivationGalleryScreen
                 // builds its list the same way, so the index passed here opens the same attachment
@@ -282,9 +282,9 @@ modifier = modifier.fillMaxWidth(),
 
         // Support section
         var isSupportShown by remember { mutableStateOf(false) }
-        // The padding animates between 0.dp and Spacing.small together with the card's expansion,
+        // The padding animates between 0.dp and Spacing.getSmall().dp together with the card's expansion,
         // so content does not jump when it opens.
-        val padding by animateDpAsState(if (isSupportShown) Spacing.small else 0.dp)
+        val padding by animateDpAsState(if (isSupportShown) Spacing.getSmall().dp else 0.dp)
         SubtleCard(
             expanded = isSupportShown,
             onClick = { isSupportShown = !isSupportShown }
@@ -293,15 +293,15 @@ modifier = modifier.fillMaxWidth(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(padding),
-                verticalArrangement = Arrangement.spacedBy(Spacing.large)
+                verticalArrangement = Arrangement.spacedBy(Spacing.getLarge().dp)
             ) {
                 Text("Where are goals?")
                 // The support card is only composed while the section is expanded. Collapsing it
                 // animates the card out.
                 AnimatedVisibility(visible = isSupportShown) {
                     SupportCard(
-                        onClick = onSupportClick,
-                        messages = *arrayOf("" to stringResource(R.string.support_goals_message))
+                        onSupportClick = onSupportClick,
+                        reasons = *arrayOf("" to stringResource(R.string.support_goals_message))
                     )
                 }
             }
@@ -317,7 +317,7 @@ fun MotivationGalleryScreen(
     onClose: () -> Unit,
     viewModel: MotivationDetailsViewModel = koinViewModel(parameters = { parametersOf(id) })
 ) {
-    val state = viewModel.getState().collectAsStateLifecycleAware().value
+    val state = viewModel.state.collectAsStateWithLifecycle().value
     // This list is built the same way as the details grid, so startIndex points at the attachment
     // that was tapped.
     val items = state.motivation.attachments.toList()

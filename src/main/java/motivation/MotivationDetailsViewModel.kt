@@ -56,11 +56,11 @@ class MotivationDetailsViewModel(
         initialValue = uiState.value
     )
 
-    fun loadMotivationDetails() {
+    fun deleteMotivation() {
         viewModelScope.launch {
             try {
-                motivationManager.syncMotivation(motivationId)
-                // Empty marks a finished sync. Entries are only appended, so repeated calls add
+                motivationManager.deleteMotivation(motivationId)
+                // Empty marks a finished delete. Entries are only appended, so repeated calls add
                 // repeated entries.
                 uiState.update { curState ->
                     curState.copy(messages = (curState.messages + Status.Empty))

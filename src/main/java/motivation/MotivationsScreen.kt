@@ -59,7 +59,7 @@ import garrebex.Motivation
 import theme2.GarrebexTheme
 import theme2.Spacing
 import theme2.contrastColor
-import utils.collectAsStateWithLifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 /**
  * Renders a grid of motivation cards from the provided list and
@@ -154,10 +154,10 @@ private fun MotivationItem(
             ) {
                 // Only the first image is shown. Cards with images get the text as an overlay, and
                 // cards without images show plain text in the card.
-                if (motivation.imageUris.isNotEmpty()) {
+                if (motivation.attachments.isNotEmpty()) {
                     Box(modifier = Modifier.matchParentSize()) {
                         SubcomposeAsyncImage(
-                            model = motivation.imageUris.first(),
+                            model = motivation.attachments.first(),
                             contentDescription = stringResource(R.string.image),
                             modifier = Modifier.matchParentSize(),
                             loading = { CircularProgressIndicator() },
@@ -168,7 +168,7 @@ private fun MotivationItem(
 
                     // The overlay is skipped when both texts are blank, so no empty gradient strip
                     // covers the image.
-                    if (options.showTitle && (motivation.title.isNotBlank() || motivation.content.isNotBlank())) {
+                    if (options.showTitle && (motivation.title.isNotBlank() || motivation.message.isNotBlank())) {
                         // The strip is pinned to the bottom of the image. The gray-to-black
                         // gradient at 40% alpha darkens the photo behind the text.
                         Column(
@@ -183,7 +183,7 @@ private fun MotivationItem(
                                     ),
                                     alpha = 0.4f
                                 )
-                                .padding(Spacing.small())
+                                .padding(Spacing.getSmall().dp)
                                 .align(Alignment.BottomStart)
                         ) {
                             // The dark theme is forced so the text colours stay readable on the
@@ -202,11 +202,11 @@ private fun MotivationItem(
                                         )
                                     )
                                 }
-                                if (motivation.content.isNotBlank()) {
+                                if (motivation.message.isNotBlank()) {
                                     // The overlay is capped at 3 lines so it covers less of the
                                     // image than the 8 lines allowed on text-only cards.
                                     Text(
-                                        text = motivation.content,
+                                        text = motivation.message,
                                         color = contrastColor(MaterialTheme.colorScheme.onSurface),
                                         maxLines = 3,
                                         style = MaterialTheme.typography.bodyMedium.copy(
@@ -225,7 +225,7 @@ private fun MotivationItem(
                     Column(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(Spacing.small())
+                            .padding(Spacing.getSmall().dp)
                     ) {
                         // Blank titles and contents are left out, so a card with neither shows an
                         // empty surface.
@@ -238,9 +238,9 @@ private fun MotivationItem(
                                 }
                             )
                         }
-                        if (motivation.content.isNotBlank()) {
+                        if (motivation.message.isNotBlank()) {
                             Text(
-                                text = motivation.content,
+                                text = motivation.message,
                                 maxLines = 8,
                                 style = when (options.itemSize) {
                                     ItemSize.DEFAULT -> MaterialTheme.typography.bodyMedium
@@ -286,10 +286,10 @@ private fun MotivationItem(
  * @param gridSpacing Spacing between grid cells.
  * @param contentPadding Padding applied inside the grid.
  * @param selectionMode Whether tapping a card opens it or toggles its selection.
- * @param onItemClick Invoked when a motivation card is tapped outside of a selection mode.
+ * @param onMotivationClick Invoked with the card's motivation id when it is tapped outside of a selection mode.
  * @param onSingleSelected Invoked with the first selected motivation in single selection mode.
  * @param onMultipleSelected Invoked with all selected motivations in multiple selection mode.
- * @param onCreateMotivationClick Handler invoked by the top bar action to add new content.
+ * @param onAddMotivationClick Handler invoked by the top bar action to add new content.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -297,15 +297,15 @@ fun MotivationsScreen(
     modifier: Modifier = Modifier,
     viewModel: MotivationsViewModel = koinViewModel(),
     itemOptions: ItemOptions = ItemOptions(),
-    gridSpacing: Dp = Spacing.gridSpacing(),
-    contentPadding: PaddingValues = PaddingValues(Spacing.contentPadding()),
+    gridSpacing: Dp = Spacing.getSmall().dp,
+    contentPadding: PaddingValues = PaddingValues(Spacing.getMedium().dp),
     selectionMode: SelectionMode = SelectionMode.None,
-    onItemClick: (Motivation) -> Unit,
+    onMotivationClick: (String) -> Unit,
     onSingleSelected: (Motivation) -> Unit = {},
     onMultipleSelected: (List<Motivation>) -> Unit = {},
-    onCreateMotivationClick: () -> Unit
+    onAddMotivationClick: () -> Unit
 ) {
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.state.collectAsStateWithLifecycle()
     // This flow is the current selection, not the full gallery. It is passed below as
     // selectedMotivations, while the grid itself lists uiState.motivations.
     val motivations by viewModel.motivations.collectAsStateWithLifecycle()
@@ -330,7 +330,7 @@ fun MotivationsScreen(
                 },
                 actions = {
                     IconButton(
-                        onClick = onCreateMotivationClick,
+                        onClick = onAddMotivationClick,
                         modifier = Modifier.padding(end = 8.dp)
                     ) {
                         Icon(Icons.Filled.Add, stringResource(R.string.add_motivation))
@@ -346,8 +346,8 @@ fun MotivationsScreen(
         // new selection comes back through the motivations flow and the effect above.
         val motivationClick: (Motivation) -> Unit = { motivation ->
             when (selectionMode) {
-                SelectionMode.None -> onItemClick(motivation)
-                SelectionMode.Single, SelectionMode.Multiple -> viewModel.updateSelectedMotivation(motivation)
+                SelectionMode.None -> onMotivationClick(motivation.id)
+                SelectionMode.Single, SelectionMode.Multiple -> viewModel.toggleMotivation(motivation)
             }
         }
         // The outer modifier was already applied to the Scaffold. This grid gets only the scaffold

@@ -2,12 +2,13 @@ package app.gallery.ui;
 
 import java.util.List;
 
-import vj.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the size on every call, so later changes to the list are reflected.
  */
-final class ItemCountProvider extends q_2 implements uj.a_2 {
+final class ItemCountProvider extends Lambda implements Function0 {
     final List items;
 
     ItemCountProvider(List list) {
@@ -16,7 +17,7 @@ final class ItemCountProvider extends q_2 implements uj.a_2 {
     }
 
     @Override
-    public final Integer C() {
+    public final Integer invoke() {
         return Integer.valueOf(this.items.size());
     }
 }

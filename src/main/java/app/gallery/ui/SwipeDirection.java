@@ -8,5 +8,5 @@ enum SwipeDirection {
     Down,
     No;
 
-    private static final oj.a_2 entries = oj.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -68,7 +68,7 @@ class MotivationEditViewModel(
         }
     }
 
-    fun setLoading(enabled: Boolean) {
+    fun setPinDashboard(enabled: Boolean) {
         mutableState.update {
             it.copy(motivation = it.motivation.copy(pinDashboard = enabled))
         }
