@@ -2,7 +2,8 @@
 // R.java for each package the code takes R from and for each AAR package, and the resources
 // .ap_ plus the merged manifest that Robolectric loads (com/android/tools/test_config.properties).
 // The framework given to aapt is API 29, so AAR resource folders for later APIs stay out and
-// attributes it lacks are dropped from the copies.
+// attributes it lacks are dropped from the copies (android:lStar stays in the styleables as a local
+// attribute of the same field name, which the library code reads and finds unset).
 def base = project.basedir
 def target = new File(project.build.directory)
 def work = new File(target, 'aapt')
@@ -32,7 +33,7 @@ def copyRes = { File from, File to ->
             if (f.name.endsWith('.xml')) {
                 def text = f.getText('UTF-8')
                         .replaceAll(/\s+android:lStar="[^"]*"/, '')
-                        .replaceAll(/<attr name="android:lStar"\s*\/>/, '')
+                        .replaceAll(/<attr name="android:lStar"\s*\/>/, '<attr name="android_lStar" format="float"/>')
                         .replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
                         .replaceAll(/<attr format="[^"]*" name="(android:[^"]+)"/, '<attr name="$1"')
                         .replaceAll(/<dimen name="([^"]+)">([\d.]+%)<\/dimen>/, '<item name="$1" type="dimen" format="fraction">$2</item>')

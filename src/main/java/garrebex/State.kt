@@ -1,6 +1,5 @@
 package garrebex
 
-import plans.Plan
 import prediction.SmokePrediction
 import java.time.Instant
 import java.time.LocalDate
@@ -40,8 +39,7 @@ sealed interface State {
         val learning: Learning?,
         val prediction: SmokePrediction?,  // Smoke risk prediction (null if not available)
         val suggestions: List<MissedSmokesSource> = emptyList(),
-        val data: Data? = null,  // Algorithm data (null if not available)
-        val plan: Plan? = null  // Daily targets of the quit plan (null if none)
+        val data: Data? = null  // Algorithm data (null if not available)
     ) : State {
 
         /** Data from the smoke interval prediction algorithm. */

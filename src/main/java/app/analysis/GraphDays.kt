@@ -38,8 +38,8 @@ fun GraphDays(modifier: Modifier = Modifier, histogram: Map<LocalDate, Int>, pla
     if (histogram.isEmpty()) return
     val now by rememberFlowOfDays().collectAsState(Instant.now())
     val today = DateConverter.toLocalDateTime(now).toLocalDate()
-    // Plan bars come only from a Smoking state whose plan has daily targets.
-    val planMap = (planState as? State.Smoking)?.plan?.dailyTargets?.toMap() ?: emptyMap()
+    // Plan bars come only from a Smoking state whose prediction has daily targets.
+    val planMap = (planState as? State.Smoking)?.prediction?.predicted?.toMap() ?: emptyMap()
     // Smoked days and plan days together give the range of the x axis.
     val allDates = (histogram + planMap).keys
     val firstDate = allDates.min()
