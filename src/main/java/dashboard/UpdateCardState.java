@@ -10,5 +10,5 @@ enum UpdateCardState {
      * Built once at class load; reordering constants changes their ordinals and the order held
      * here.
      */
-    private static final oj.a_2 $ENTRIES = oj.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<UpdateCardState> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

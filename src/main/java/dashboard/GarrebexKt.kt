@@ -55,29 +55,29 @@ import kotlin.math.roundToInt
 import org.koin.androidx.compose.koinViewModel
 import garrebex.State
 import app.theme.ImagePattern
-import theme2.LocalExtendedColors
-import theme2.LocalImagePattern
-import theme2.SpacingLarge
-import theme2.SpacingMedium
-import theme2.SpacingSmall
+import theme2.LocalColors
+import theme2.LocalExtendedColors as LocalImagePattern
+import theme2.Spacing
 import app.ui.compose.KeepScreenOn
 import ui.TimestampText
 import ui.cardTransform
-import ui.collectAsStateLifecycleAware
-import ui.drawTiledBitmap
-import ui.thenIf
-import ui.thenIfValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui.compose.drawTiledBitmap
+import app.ui.compose.thenIf
+import app.ui.compose.thenIfValue
+import dashboard.Side as SlidePosition
+import dashboard.UpdateCardState as SwipeAction
 
 @Composable
 fun GarrebexScreen(
     modifier: Modifier = Modifier,
     viewModel: GarrebexViewModel = koinViewModel(),
 ) {
-    val uiState by viewModel.uiState.collectAsStateLifecycleAware()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val smokingState = uiState.smokingState
     // Falls back to the garrebex start time, so the timestamp still shows after quitting.
     val lastSmoke = (smokingState as? State.Smoking)?.lastSmoke
-        ?: (smokingState as? State.Garrebex)?.since
+        ?: (smokingState as? State.Garrebex)?.garrebexMoment
     KeepScreenOn()
     // Already fullscreen, so a long-press does nothing here.
     Garrebex(
@@ -202,10 +202,10 @@ fun Garrebex(
                 },
         ) {
             val imagePattern = LocalImagePattern.current
-            val bitmap = if (imagePattern is ImagePattern.Resource) {
+            val bitmap = if (imagePattern is ImagePattern.ResourceImagePattern) {
                 // Decodes once per pattern. Any other pattern type leaves the card without a tiled
                 // background.
-                remember(imagePattern) { BitmapFactory.decodeResource(context.resources, imagePattern.resId) }
+                remember(imagePattern) { BitmapFactory.decodeResource(context.resources, imagePattern.resourceId) }
             } else {
                 null
             }
@@ -224,9 +224,9 @@ fun Garrebex(
                 target = target,
                 lastSmoke = lastSmoke,
                 garrebex = garrebex,
-                containerColor = LocalExtendedColors.current.surface,
-                contentColor = LocalExtendedColors.current.onSurface,
-                border = if (showBorder) BorderStroke(2.dp, LocalExtendedColors.current.highlight) else null,
+                containerColor = LocalColors.current.background,
+                contentColor = MaterialTheme.colorScheme.onBackground,
+                border = if (showBorder) BorderStroke(2.dp, LocalColors.current.accent) else null,
                 bitmap = bitmap,
                 fullscreen = fullscreen,
             )
@@ -284,9 +284,9 @@ fun Garrebex(
                 target = target,
                 lastSmoke = lastSmoke,
                 garrebex = garrebex,
-                containerColor = LocalExtendedColors.current.highlight,
-                contentColor = LocalExtendedColors.current.onHighlight,
-                border = if (showBorder) BorderStroke(2.dp, LocalExtendedColors.current.highlight) else null,
+                containerColor = LocalColors.current.accent,
+                contentColor = MaterialTheme.colorScheme.onPrimary,
+                border = if (showBorder) BorderStroke(2.dp, LocalColors.current.accent) else null,
                 fullscreen = fullscreen,
             )
         }
@@ -321,7 +321,7 @@ private fun Garrebex(
         ) { isGarrebex ->
             if (isGarrebex) {
                 Column(
-                    modifier = Modifier.fillMaxWidth().padding(vertical = SpacingLarge),
+                    modifier = Modifier.fillMaxWidth().padding(vertical = Spacing.getLarge().dp),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
@@ -339,7 +339,7 @@ private fun Garrebex(
                 }
             } else {
                 Row(
-                    modifier = Modifier.fillMaxWidth().padding(vertical = SpacingMedium),
+                    modifier = Modifier.fillMaxWidth().padding(vertical = Spacing.getMedium().dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // Both halves slide in from the sides, except in previews
@@ -363,7 +363,7 @@ private fun Garrebex(
                         rightOffset.value = 0.dp
                     }
                     Column(
-                        modifier = Modifier.weight(1f).padding(SpacingSmall).offset(x = animatedLeftOffset),
+                        modifier = Modifier.weight(1f).padding(Spacing.getSmall().dp).offset(x = animatedLeftOffset),
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         AnimatedContent(targetState = numCigarettes) { count ->
@@ -377,7 +377,7 @@ private fun Garrebex(
                         }
                     }
                     Column(
-                        modifier = Modifier.weight(1f).padding(SpacingSmall).offset(x = animatedRightOffset),
+                        modifier = Modifier.weight(1f).padding(Spacing.getSmall().dp).offset(x = animatedRightOffset),
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         // A null or zero target shows the time of the last cigarette instead.

@@ -7,5 +7,5 @@ enum Side {
     /**
      * Built once from values(), so it lists Start, then End.
      */
-    private static final oj.a_2<Side> entries = oj.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<Side> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
