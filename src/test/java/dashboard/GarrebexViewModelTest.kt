@@ -5,7 +5,8 @@ import app.history.Event
 import app.history.HistoryManager
 import app.sync.LogSyncRepository
 import app.user.UserAuth
-import app.user.UserAuthRepository
+import app.user.FakeUserAuthRepository
+import app.user.FakeUserDataRepository
 import app.user.UserData
 import app.user.UserDataRepository
 import callback.ResultCallback
@@ -40,9 +41,7 @@ import time.DateConverter
 @RunWith(RobolectricTestRunner::class)
 class GarrebexViewModelTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val auth = object : UserAuthRepository {
-        override val scope = MutableStateFlow<UserAuth?>(UserAuth(id = UUID.randomUUID().toString()))
-    }
+    private val auth = FakeUserAuthRepository(UserAuth(id = UUID.randomUUID().toString()))
     private val repository = LogSyncRepository(scope, auth)
 
     init {
@@ -54,9 +53,7 @@ class GarrebexViewModelTest {
         startKoin {
             modules(module {
                 single { HistoryManager(scope, repository, notifications) }
-                single<UserDataRepository> {
-                    object : UserDataRepository { override val state = MutableStateFlow<UserData?>(UserData()) }
-                }
+                single<UserDataRepository> { FakeUserDataRepository(UserData()) }
                 single<Planner> {
                     SmokeForecaster(scope, object : ResultCallback {
                         override fun onSuccess(result: String) {}
