@@ -2,7 +2,7 @@ package app.history
 
 import app.sync.LogSyncRepository
 import app.user.UserAuth
-import app.user.UserAuthRepository
+import app.user.FakeUserAuthRepository
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -28,9 +28,7 @@ import time.DateConverter
 @RunWith(RobolectricTestRunner::class)
 class HistoryManagerTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val auth = object : UserAuthRepository {
-        override val scope = MutableStateFlow<UserAuth?>(UserAuth(id = UUID.randomUUID().toString()))
-    }
+    private val auth = FakeUserAuthRepository(UserAuth(id = UUID.randomUUID().toString()))
     private var cancelled = 0
     private val notifications = object : Notifications {
         override fun schedule(instant: Instant?) {}

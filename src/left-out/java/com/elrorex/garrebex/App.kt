@@ -36,7 +36,7 @@ import com.elrorex.garrebex.notification.NotificationChannels
 import app.config.ConfigProvider
 import dashboard.DashboardViewModel
 import app.storage.LocalStorageManager
-import domain.MotivationManager
+import manager.MotivationManager
 import domain.StoreAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -96,8 +96,8 @@ class App : Application(), ImageLoaderFactory {
         // --- Image uploader + repo ---
         single<MediaRepository> {
             FirestoreMotivationRepository(
-                scope = scope,
-                uploader = get()
+                appScope = scope,
+                userAuthRepository = get()
             )
         }
 
@@ -116,14 +116,14 @@ class App : Application(), ImageLoaderFactory {
         single<UserDataRepository> {
             FirestoreUserRepository(
                 scope = scope,
-                auth = get()
+                userAuthRepository = get()
             )
         }
 
         single<UserStorage> {
             ProfileImageUploader(
                 context = get(),
-                auth = get()
+                userAuthRepository = get()
             )
         }
 
@@ -195,19 +195,18 @@ class App : Application(), ImageLoaderFactory {
 
         single<MotivationManager> {
             MotivationManager(
-                scope = scope,
                 context = get(),
-                configProvider = get()
+                mediaRepository = get()
             )
         }
 
         single<UserManager> {
             UserManager(
-                scope = scope,
-                auth = get(),
-                userRepository = get(),
-                preferences = get(),
-                syncManager = get()
+                appScope = scope,
+                userAuthRepository = get(),
+                userDataRepository = get(),
+                eventManager = get(),
+                userStorage = get()
             )
         }
 

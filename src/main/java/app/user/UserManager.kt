@@ -1,7 +1,7 @@
 package app.user
 
 import app.history.HistoryManager
-import app.history.PlanChangeEvent
+import app.history.Event.PlanChangeEvent
 import app.history.QuitPlan
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -21,9 +21,9 @@ class UserManager(
      * Upstream stops 3 s after the last collector leaves, so brief gaps don't restart it; null
      * until the first emission.
      */
-    val userAuthState: StateFlow<UserAuth?> = userAuthRepository.observe()
+    val userAuthState: StateFlow<UserAuth?> = userAuthRepository.scope
         .stateIn(appScope, SharingStarted.WhileSubscribed(3000), null)
-    val userDataState: StateFlow<UserData?> = userDataRepository.observe()
+    val userDataState: StateFlow<UserData?> = userDataRepository.state
         .stateIn(appScope, SharingStarted.WhileSubscribed(3000), null)
 
     suspend fun checkAuth() {
@@ -33,7 +33,7 @@ class UserManager(
     suspend fun loadAuthState() = userAuthRepository.load()
 
     suspend fun reloadUserData() {
-        userDataRepository.refresh(true)
+        userDataRepository.setShowAds(true)
     }
 
     /**
@@ -47,27 +47,26 @@ class UserManager(
     }
 
     suspend fun refreshUserData() {
-        userDataRepository.refresh(false)
+        userDataRepository.setShowAds(false)
     }
 
     suspend fun setUserAndStore(id: String) {
-        userDataRepository.setUser(id)
-        userStorage.save()
+        userDataRepository.updatePhotoUrl(id)
+        userStorage.uploadProfilePhoto()
     }
 
     /**
-     * Data syncs before auth; an exception in the first skips the second.
+     * Signs the user out; the stored user data follows the signed-in user.
      */
     suspend fun syncAll() {
-        userDataRepository.sync()
-        userAuthRepository.sync()
+        userAuthRepository.signOut()
     }
 
     suspend fun refreshUserAuth() {
-        userAuthRepository.refresh()
+        userAuthRepository.refreshProfile()
     }
 
     suspend fun fetchUserData(id: String) {
-        userDataRepository.fetch(id)
+        userDataRepository.addPushToken(id)
     }
 }
