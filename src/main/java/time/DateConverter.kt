@@ -22,6 +22,13 @@ object DateConverter {
         LocalDateTime.ofInstant(instant, ZoneId.systemDefault())
 
     @JvmStatic
+    fun toLocalDate(instant: Instant): LocalDate = toLocalDateTime(instant).toLocalDate()
+
+    /** The instant the date starts at. */
+    @JvmStatic
+    fun toStartOfDay(date: LocalDate): Instant = toInstant(date.atStartOfDay())
+
+    @JvmStatic
     fun toLocalTime(instant: Instant): LocalTime = toLocalDateTime(instant).toLocalTime()
 
     /** The instant of the time on the date. */

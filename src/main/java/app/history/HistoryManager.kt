@@ -34,6 +34,8 @@ class HistoryManager(
         replay = 1
     )
 
+    val allEvents: Flow<List<Event>> = events
+
     /**
      * Null when there are no events.
      */

@@ -53,9 +53,7 @@ class AnalysisScreenTest {
     val compose = createAndroidComposeRule<ComponentActivity>()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val auth = object : UserAuthRepository {
-        override val scope = MutableStateFlow<UserAuth?>(UserAuth(id = UUID.randomUUID().toString()))
-    }
+    private val auth = app.user.FakeUserAuthRepository(UserAuth(id = UUID.randomUUID().toString()))
     private val notifications = object : Notifications {
         override fun schedule(instant: Instant?) {}
         override fun reschedule() {}
@@ -68,11 +66,7 @@ class AnalysisScreenTest {
         startKoin {
             modules(module {
                 single { history }
-                single<UserDataRepository> {
-                    object : UserDataRepository {
-                        override val state = MutableStateFlow<UserData?>(null)
-                    }
-                }
+                single<UserDataRepository> { app.user.FakeUserDataRepository(null) }
                 single<Planner> {
                     SmokeForecaster(scope, object : ResultCallback {
                         override fun onSuccess(result: String) {}

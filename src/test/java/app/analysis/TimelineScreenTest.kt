@@ -58,9 +58,7 @@ class TimelineScreenTest {
     }.around(compose)
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val auth = object : UserAuthRepository {
-        override val scope = MutableStateFlow<UserAuth?>(UserAuth(id = UUID.randomUUID().toString()))
-    }
+    private val auth = app.user.FakeUserAuthRepository(UserAuth(id = UUID.randomUUID().toString()))
     private val notifications = object : Notifications {
         override fun schedule(instant: Instant?) {}
         override fun reschedule() {}

@@ -26,8 +26,7 @@ import com.elrorex.garrebex.free.R
 import datetime.DateFormats
 import java.time.LocalDate
 import java.time.format.FormatStyle
-import nh.DateConverter
-import nm.IntParser
+import time.DateConverter
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -40,7 +39,7 @@ internal fun ColumnScope.PlanCardContent3(
     // Keyed on the plan type only: a new NoQuitPlan with a different date keeps the date already
     // held here, and switching plan type resets it, with today as the fallback.
     val quitDate = remember(isNoQuitPlan) {
-        mutableStateOf((quitPlan as? QuitPlan.NoQuitPlan)?.quitDate ?: LocalDate.now())
+        mutableStateOf<LocalDate?>((quitPlan as? QuitPlan.NoQuitPlan)?.quitDate ?: LocalDate.now())
     }
 
     // Falls back to 20 cigarettes per day when the plan has no value
@@ -50,8 +49,11 @@ internal fun ColumnScope.PlanCardContent3(
 
     // This is recomputed on every recomposition, but rememberDatePickerState uses it only as the
     // initial selection, so later changes to quitDate do not move the picker's selected date.
-    val millis = DateConverter.toStartOfDay(quitDate.value).toEpochMilli()
-    val datePickerState = rememberDatePickerState(initialSelectedDateMillis = millis)
+    val millis = DateConverter.toStartOfDay(quitDate.value!!).toEpochMilli()
+    val datePickerState = rememberDatePickerState(
+        initialSelectedDateMillis = millis,
+        selectableDates = DatePickerDialogContent.PastDateValidator,
+    )
     val openDatePicker = remember { mutableStateOf(false) }
     if (openDatePicker.value) {
         // Dismissing the dialog only closes it, so quitDate and the plan stay as they were.
@@ -61,14 +63,14 @@ internal fun ColumnScope.PlanCardContent3(
             confirmButton = {
                 DateConfirmButtonContent(
                     datePickerState,
-                    quitDate,
                     onChange,
+                    quitDate,
                     cigarettesPerDay,
                     openDatePicker,
-                )
+                )()
             },
         ) {
-            DatePickerDialogContent(datePickerState)
+            DatePickerDialogContent(datePickerState)(this)
         }
     }
 
@@ -83,12 +85,12 @@ internal fun ColumnScope.PlanCardContent3(
             }
             AppCheckbox(
                 checked = usedToSmoke.value,
-                onCheckedChange = { usedToSmoke.value = it },
+                onCheckedChange = UsedToSmokeCallback(onChange, usedToSmoke, quitDate, cigarettesPerDay),
                 label = stringResource(R.string.i_used_to_smoke),
             )
 
-            // Unchecking hides these fields but leaves quitDate and cigarettesPerDay as they are,
-            // and does not call onChange.
+            // Unchecking hides these fields and sends a plan without date and count; quitDate and
+            // cigarettesPerDay keep their values for the next check.
             AnimatedVisibility(visible = usedToSmoke.value) {
                 val dateText = DateFormats.formatDate(quitDate.value, FormatStyle.MEDIUM)
 
@@ -100,8 +102,8 @@ internal fun ColumnScope.PlanCardContent3(
                     onValueChange = onValueChange,
                     modifier = Modifier.widthIn(220.dp, 340.dp),
                     readOnly = true,
-                    label = SetupComposables.getLastSmokeDateLabel(),
-                    trailingIcon = { DatePickerDismissButton(openDatePicker) },
+                    label = SetupComposables.lastSmokeDateLabel,
+                    trailingIcon = { DatePickerDismissButton(openDatePicker)() },
                     singleLine = true,
                     shape = RoundedCornerShape(100),
                     colors = TextFieldDefaults.colors(
@@ -113,7 +115,7 @@ internal fun ColumnScope.PlanCardContent3(
             }
             AnimatedVisibility(
                 visible = usedToSmoke.value,
-                content = SetupComposables.getHealthCardContent(),
+                content = SetupComposables.healthCardContent,
             )
             AnimatedVisibility(visible = usedToSmoke.value) {
                 // A null count shows an empty field, not the 20 fallback.
@@ -124,7 +126,7 @@ internal fun ColumnScope.PlanCardContent3(
                 // The parsed value may be null, which clears the field and still goes to onChange
                 // as the count.
                 val onValueChange = { value: String ->
-                    cigarettesPerDay.value = IntParser.parse(value)
+                    cigarettesPerDay.value = value.toIntOrNull()
                     onChange(QuitPlan.NoQuitPlan(quitDate.value, cigarettesPerDay.value))
                 }
                 // An empty field counts down from 20, so the first tap gives 19; the shown code
@@ -136,7 +138,7 @@ internal fun ColumnScope.PlanCardContent3(
                             cigarettesPerDay.value = current - 1
                             onChange(QuitPlan.NoQuitPlan(quitDate.value, cigarettesPerDay.value))
                         },
-                        content = SetupComposables.getDecrementIcon(),
+                        content = SetupComposables.minusStepperIcon,
                     )
                 }
                 // An empty field counts up from 20, so the first tap gives 21.
@@ -147,14 +149,14 @@ internal fun ColumnScope.PlanCardContent3(
                             cigarettesPerDay.value = current + 1
                             onChange(QuitPlan.NoQuitPlan(quitDate.value, cigarettesPerDay.value))
                         },
-                        content = SetupComposables.getIncrementIcon(),
+                        content = SetupComposables.plusStepperIcon,
                     )
                 }
                 TextField(
                     value = text,
                     onValueChange = onValueChange,
                     modifier = Modifier.widthIn(220.dp, 340.dp),
-                    label = SetupComposables.getCigarettesLabel(),
+                    label = SetupComposables.usedToSmokeLabel,
                     leadingIcon = leadingIcon,
                     trailingIcon = trailingIcon,
                     keyboardOptions = keyboard,

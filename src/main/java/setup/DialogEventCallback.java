@@ -2,14 +2,14 @@ package setup;
 
 import app.history.QuitPlan;
 
-import ij.x_2;
+import kotlin.Unit;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.o_2;
-import vj.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DialogEventCallback extends q_2 implements l_2 {
+final class DialogEventCallback extends Lambda implements Function1 {
 
     public static final DialogEventCallback instance = new DialogEventCallback();
 
@@ -18,13 +18,13 @@ final class DialogEventCallback extends q_2 implements l_2 {
     }
 
     public final void handle(QuitPlan quitPlan) {
-        o_2.h(quitPlan, "it");
+        Intrinsics.checkNotNullParameter(quitPlan, "it");
     }
 
     @Override
     public Object invoke(Object quitPlan) {
         // An argument that is not a QuitPlan throws ClassCastException, and handle keeps no state.
         handle((QuitPlan) quitPlan);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SetupKt")
+
 package setup
 
 import androidx.compose.animation.animateColorAsState
@@ -17,7 +19,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
@@ -35,20 +36,18 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.elrorex.garrebex.domain.event.Plan
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.history.QuitPlan
+import app.ui.compose.Checkbox
+import app.ui.compose.SpacerDp
+import app.ui.compose.rememberFlowOfDays
 import com.elrorex.garrebex.free.R
-import components.LabeledCheckbox
-import components.VerticalSpacer
-import components.collectAsLifecycleState
-import components.rememberClockFlow
-import components.rememberTickerFlow
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlin.math.absoluteValue
 import org.koin.androidx.compose.koinViewModel
-import theme.contentPadding
-import theme.itemSpacing
-import util.toLocalDate
+import theme2.Spacing
+import time.DateConverter
 
 @Composable
 fun Setup(
@@ -56,7 +55,7 @@ fun Setup(
     onSaved: () -> Unit,
     onCloseClick: () -> Unit,
 ) {
-    val state by viewModel.stateFlow.collectAsLifecycleState()
+    val state by viewModel.state.collectAsStateWithLifecycle()
     // Keyed on messages so the check runs again whenever the view model adds or removes a message.
     LaunchedEffect(state.messages) {
         val message = SetupViewModel.Message.DismissMessage
@@ -69,25 +68,25 @@ fun Setup(
     }
     Setup(
         plan = state.plan,
-        showRevert = state.showRevert,
-        showDeleteOldData = state.showDeleteOldData,
+        showRevert = state.showRevertOption,
+        showDeleteOldData = state.showDeleteOldDataOption,
         deleteOldData = state.deleteOldData,
         onPlanChanged = viewModel::setPlan,
         onDeleteOldDataChanged = viewModel::setDeleteOldData,
-        onSaveClicked = viewModel::onSaveButtonClicked,
+        onSaveClicked = viewModel::applyPlanChanges,
         onCloseClick = onCloseClick,
-        onRevertClicked = viewModel::revert
+        onRevertClicked = viewModel::reload
     )
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun Setup(
-    plan: Plan? = null,
+    plan: QuitPlan? = null,
     showRevert: Boolean = false,
     showDeleteOldData: Boolean = false,
     deleteOldData: Boolean = false,
-    onPlanChanged: (Plan) -> Unit,
+    onPlanChanged: (QuitPlan) -> Unit,
     onDeleteOldDataChanged: (Boolean) -> Unit,
     onSaveClicked: () -> Unit,
     onCloseClick: () -> Unit,
@@ -132,54 +131,48 @@ private fun Setup(
             PlanCard(
                 title = stringResource(R.string.setup_quit_yes_title),
                 message = stringResource(R.string.setup_quit_yes_message),
-                selected = plan is Plan.Quit,
+                selected = plan is QuitPlan.QuitByMethod,
                 onSelect = {
-                    if (plan !is Plan.Quit) onPlanChanged(Plan.Quit(date = null))
+                    if (plan !is QuitPlan.QuitByMethod) onPlanChanged(QuitPlan.QuitByMethod(QuitPlan.QuitByMethod.QuitMethod.AutomaticMethod.automatic))
                 },
                 content = {
-                    getQuitCategories().forEach { group ->
-                        Text(group.label, style = MaterialTheme.typography.labelLarge)
-                        group.quitDates.forEach { quitDate ->
-                            FilterChip(
-                                selected = (plan as? Plan.Quit)?.date == quitDate.date,
-                                onClick = { onPlanChanged(Plan.Quit(date = quitDate.date)) },
-                                label = { Text(quitDate.daysLabel) }
-                            )
-                        }
-                    }
+                    // The quit method chooser; its date presets come from getQuitCategories.
+                    if (plan != null) PlanCardContent(plan, onPlanChanged)(this)
                 }
             )
             PlanCard(
                 title = stringResource(R.string.setup_quit_no_title),
                 message = stringResource(R.string.setup_quit_no_message),
-                selected = plan is Plan.Track,
+                selected = plan is QuitPlan.TrackLimit,
                 onSelect = {
-                    if (plan !is Plan.Track) onPlanChanged(Plan.Track)
+                    if (plan !is QuitPlan.TrackLimit) onPlanChanged(QuitPlan.TrackLimit(null))
                 },
                 content = {
-                    if (plan is Plan.Track) Icon(Icons.Default.Check, contentDescription = null)
+                    if (plan is QuitPlan.TrackLimit) Icon(Icons.Default.Check, contentDescription = null)
+                    if (plan != null) TrackMethodContent(plan, onPlanChanged)(this)
                 }
             )
             PlanCard(
                 title = stringResource(R.string.setup_no_smoke_title),
                 message = stringResource(R.string.setup_no_smoke_message),
-                selected = plan is Plan.NoSmoking,
+                selected = plan is QuitPlan.NoQuitPlan,
                 onSelect = {
-                    if (plan !is Plan.NoSmoking) onPlanChanged(Plan.NoSmoking)
+                    if (plan !is QuitPlan.NoQuitPlan) onPlanChanged(QuitPlan.NoQuitPlan(null, null))
                 },
                 content = {
-                    if (plan is Plan.NoSmoking) Icon(Icons.Default.Check, contentDescription = null)
+                    if (plan is QuitPlan.NoQuitPlan) Icon(Icons.Default.Check, contentDescription = null)
+                    if (plan != null) PlanCardContent3(plan, onPlanChanged)
                 }
             )
             Column(
                 Modifier
                     .fillMaxWidth()
-                    .padding(contentPadding),
-                verticalArrangement = Arrangement.spacedBy(itemSpacing)
+                    .padding(Spacing.getLarge().dp),
+                verticalArrangement = Arrangement.spacedBy(Spacing.getTiny().dp)
             ) {
                 // The checkbox appears only when the view model allows deleting old data.
                 if (showDeleteOldData) {
-                    LabeledCheckbox(
+                    Checkbox(
                         deleteOldData,
                         onDeleteOldDataChanged,
                         stringResource(R.string.delete_old_smoking_data)
@@ -213,7 +206,7 @@ private fun PlanCard(
         modifier = Modifier
             .fillMaxWidth()
             .animateContentSize()
-            .toggleable(value = true, onValueChange = onSelect),
+            .toggleable(value = selected, onValueChange = onSelect),
         shape = RectangleShape,
         colors = CardDefaults.cardColors(
             containerColor = containerColor,
@@ -222,11 +215,11 @@ private fun PlanCard(
     ) {
         Column(Modifier.padding(16.dp)) {
             Text(title, style = MaterialTheme.typography.titleLarge)
-            VerticalSpacer(4.dp)
+            SpacerDp(4.dp)
             Text(message, style = MaterialTheme.typography.bodyMedium)
             // The gap is added only with content, so cards without content have no trailing space.
             if (content != null) {
-                VerticalSpacer(8.dp)
+                SpacerDp(8.dp)
                 content()
             }
         }
@@ -234,16 +227,16 @@ private fun PlanCard(
 }
 
 @Composable
-private fun getQuitCategories(): List<SectionGroup> {
-    // Starts from Instant.now() until the ticker flow emits, then follows its latest value.
-    val today = rememberTickerFlow().collectAsState(Instant.now()).value.toLocalDate()
+internal fun getQuitCategories(): List<SectionGroup> {
+    // Starts from Instant.now() until the day flow emits, then follows its latest value.
+    val today = DateConverter.toLocalDate(rememberFlowOfDays().collectAsState(Instant.now()).value)
     val quitDates = getQuitDates()
     // Keeps dates 1 to 60 days away; those under 10 days away count as fast
     val (tooFast, slowEnough) =
         quitDates
-            .filter { today.until(it.date, ChronoUnit.DAYS).absoluteValue in 1..60 }
-            .sortedBy { today.until(it.date, ChronoUnit.DAYS) }
-            .partition { today.until(it.date, ChronoUnit.DAYS).absoluteValue < 10 }
+            .filter { today.until(it.localDate, ChronoUnit.DAYS).absoluteValue in 1..60 }
+            .sortedBy { today.until(it.localDate, ChronoUnit.DAYS) }
+            .partition { today.until(it.localDate, ChronoUnit.DAYS).absoluteValue < 10 }
     // Both groups are always returned, so a label still shows when its group is empty.
     return listOf(
         SectionGroup(tooFast, stringResource(R.string.fast)),
@@ -254,8 +247,8 @@ private fun getQuitCategories(): List<SectionGroup> {
 @Composable
 private fun getQuitDates(): List<QuitDate> {
     val context = LocalContext.current
-    // This "today" comes from the clock flow, separately from the one that filters these dates.
-    val today = rememberClockFlow().collectAsState(Instant.now()).value.toLocalDate()
+    // The same day flow as the one that filters these dates.
+    val today = DateConverter.toLocalDate(rememberFlowOfDays().collectAsState(Instant.now()).value)
     val quitDates = listOf(
         QuitDate(
             today.plusDays(3),

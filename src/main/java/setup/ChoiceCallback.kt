@@ -18,8 +18,7 @@ internal class ChoiceCallback(
         if (plan !is QuitPlan.QuitByMethod) {
             onPlanChange(
                 QuitPlan.QuitByMethod(
-                    /* quitMethod = */ QuitPlan.QuitByMethod.QuitMethod.AutomaticMethod.companion
-                        .instance()
+                    /* quitMethod = */ QuitPlan.QuitByMethod.QuitMethod.AutomaticMethod.automatic
                 )
             )
         }

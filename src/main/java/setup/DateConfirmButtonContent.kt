@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import app.history.QuitPlan
 import java.time.Instant
 import java.time.LocalDate
-import util.DateConverter
+import time.DateConverter
 
 // For the confirm button inside DatePickerDialog
 @OptIn(ExperimentalMaterial3Api::class)
@@ -33,7 +33,7 @@ internal class DateConfirmButtonContent(
             onPlanChanged(
                 QuitPlan.NoQuitPlan(
                 quitDate = localDate,
-            cigarettesPerDay = cigarettesPerDay.value
+            cigarettes = cigarettesPerDay.value
         )
         )
             // The dialog closes only after the date is stored and the plan is sent.

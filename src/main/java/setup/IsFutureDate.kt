@@ -1,9 +1,12 @@
 package setup
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SelectableDates
 import java.time.Instant
 
 @Suppress("FunctionName", "unused", "UNUSED_PARAMETER")
-internal object IsFutureDate : (Long) -> Boolean {
+@OptIn(ExperimentalMaterial3Api::class)
+internal object IsFutureDate : (Long) -> Boolean, SelectableDates {
     /**
      * This returns true only for millis strictly later than the current clock, so the current
      * millisecond itself is rejected. The result for a fixed value flips to false as time passes.
@@ -13,4 +16,6 @@ internal object IsFutureDate : (Long) -> Boolean {
     }
 
     override fun invoke(p1: Long): Boolean = isFuture(p1)
+
+    override fun isSelectableDate(utcTimeMillis: Long): Boolean = isFuture(utcTimeMillis)
 }

@@ -1,12 +1,12 @@
 package setup;
 
-import ij.x_2;
+import kotlin.Unit;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.q_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DialogBooleanCallback extends q_2 implements l_2 {
+final class DialogBooleanCallback extends Lambda implements Function1 {
 
     public static final DialogBooleanCallback instance = new DialogBooleanCallback();
 
@@ -21,6 +21,6 @@ final class DialogBooleanCallback extends q_2 implements l_2 {
         // Unboxing a null argument throws NullPointerException, and both true and false do
         // nothing.
         handle((Boolean) value);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ class SetupViewModel(private val userManager: UserManager, private val eventMana
                     userManager.userDataState,
                     mutableState
                 ) { userData, setupState ->
-                    (userData?.planData?.plan != setupState.plan)
+                    (userData?.planData?.quitPlan != setupState.plan)
                 }.collect {
                     mutableState.update { state -> state.copy(showRevertOption = it) }
                 }
@@ -56,7 +56,7 @@ class SetupViewModel(private val userManager: UserManager, private val eventMana
                 userManager.userDataState.collect {
                     mutableState.update { state ->
                         state.copy(
-                            plan = it?.planData?.plan
+                            plan = it?.planData?.quitPlan
                         )
                     }
                 }
@@ -72,7 +72,7 @@ class SetupViewModel(private val userManager: UserManager, private val eventMana
                 mutableState.update { state -> state.copy(loading = true) }
                 // first() reads the current user data once and does not keep collecting.
                 val state = userManager.userDataState.first()
-                val plan = state?.planData?.plan
+                val plan = state?.planData?.quitPlan
                 mutableState.update { it.copy(loading = false, plan = plan) }
             } catch (e: Exception) {
                 mutableState.update { it.copy(loading = false, messages = it.messages + Message.Error(e)) }
@@ -81,7 +81,7 @@ class SetupViewModel(private val userManager: UserManager, private val eventMana
     }
 
     // Drops a handled message from the pending list.
-    fun addMessage(message: Message) {
+    fun dismissMessage(message: Message) {
         // List minus removes only the first equal entry. Error values compare by their throwable,
         // and DismissMessage is a single object.
         mutableState.update { it.copy(messages = it.messages - message) }

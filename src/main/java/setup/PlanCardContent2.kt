@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.elrorex.garrebex.free.R
 import app.history.QuitPlan
-import ui.SpacerDp
+import app.ui.compose.SpacerDp
 
 // Track method choice; the limit field appears once tracking with a limit is chosen
 internal class PlanCardContent2(

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SelectableDates
 import androidx.compose.runtime.Composable
 import java.time.Instant
 
@@ -14,18 +15,20 @@ internal class DatePickerDialogContent(
 ) {
     @Composable
     operator fun invoke(scope: ColumnScope) {
+        // The days on offer come from the state's selectableDates, such as PastDateValidator.
         DatePicker(
             state = datePickerState,
-            dateValidator = PastDateValidator,
         )
     }
 
     // Only today and earlier days can be picked
-    object PastDateValidator : (Long) -> Boolean {
+    object PastDateValidator : (Long) -> Boolean, SelectableDates {
         /**
          * DatePicker passes each day as its UTC midnight in millis. Today's midnight is never
          * after now, so today passes and later days fail.
          */
         override fun invoke(millis: Long): Boolean = millis <= Instant.now().toEpochMilli()
+
+        override fun isSelectableDate(utcTimeMillis: Long): Boolean = invoke(utcTimeMillis)
     }
 }

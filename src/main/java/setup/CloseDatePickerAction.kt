@@ -1,10 +1,10 @@
 package setup
 
-import p0.j1_2
+import androidx.compose.runtime.MutableState
 
 // Lambda sources capture state from the enclosing composable.
 @Suppress("FunctionName", "unused", "UNUSED_PARAMETER")
-internal class CloseDatePickerAction(private val showDatePicker: j1_2) : () -> Unit {
+internal class CloseDatePickerAction(private val showDatePicker: MutableState<Boolean>) : () -> Unit {
     override fun invoke() = run()
 
     /**

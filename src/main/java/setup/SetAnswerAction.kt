@@ -15,8 +15,7 @@ internal class SetAnswerAction(private val callback: (QuitPlan.QuitByMethod) -> 
     fun dispatch() {
         callback(
             QuitPlan.QuitByMethod(
-                /* quitMethod = */ QuitPlan.QuitByMethod.QuitMethod.AutomaticMethod.companion
-                    .instance()
+                /* quitMethod = */ QuitPlan.QuitByMethod.QuitMethod.AutomaticMethod.automatic
             )
         )
     }
