@@ -101,7 +101,7 @@ class SetupViewModel(private val userManager: UserManager, private val eventMana
 
             mutableState.update { it.copy(saving = true) }
             if (deleteOldData) {
-                eventManager.reloadEvents()
+                eventManager.clearEvents()
             }
             try {
                 userManager.logEvent(plan)

@@ -141,8 +141,14 @@ class SetupScreenTest {
         click("I only want to track")
         click("With a limit")
         compose.onNode(hasSetTextAction() and hasText("20")).performTextReplacement("5")
+        // With "Delete old smoking data" checked, saving drops the earlier smokes and keeps the plan change.
+        val events = koin.koin.get<LogSyncRepository>().allEvents
+        runBlocking { koin.koin.get<HistoryManager>().recordAt(LocalDate.now().minusDays(1).atTime(9, 0)) }
+        events.await { list -> list.any { it is Event.SmokeEvent } }
+        compose.onNodeWithText("Delete old smoking data").performScrollTo().performClick()
         compose.onNodeWithText("Save", useUnmergedTree = true).performClick()
         assertEquals(QuitPlan.TrackLimit(5), userManager.userDataState.await { it?.planData != null }?.planData?.quitPlan)
+        events.await { list -> list.none { it is Event.SmokeEvent } && list.any { it is Event.PlanChangeEvent } }
 
         compose.onNodeWithText("I don't smoke").performScrollTo().performClick()
         compose.onNodeWithText("I used to smoke").performScrollTo().performClick()
