@@ -1,0 +1,25 @@
+package app.profile.ui;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Does nothing. Passed as the thirteenth argument to ProfileScreenEntry in the preview.
+ */
+final class ProfilePreviewNoOp10 extends Lambda implements kotlin.jvm.functions.Function0 {
+    public static final ProfilePreviewNoOp10 INSTANCE = new ProfilePreviewNoOp10();
+
+    ProfilePreviewNoOp10() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        noOp();
+        return Unit.INSTANCE;
+    }
+
+    public final void noOp() {
+    }
+}

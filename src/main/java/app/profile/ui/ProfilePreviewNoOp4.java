@@ -1,0 +1,25 @@
+package app.profile.ui;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Does nothing. Passed as the sixth argument to ProfileScreenEntry in the preview.
+ */
+final class ProfilePreviewNoOp4 extends Lambda implements kotlin.jvm.functions.Function0 {
+    public static final ProfilePreviewNoOp4 INSTANCE = new ProfilePreviewNoOp4();
+
+    ProfilePreviewNoOp4() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        noOp();
+        return Unit.INSTANCE;
+    }
+
+    public final void noOp() {
+    }
+}

@@ -1,0 +1,29 @@
+package app.profile.ui;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Discards the text. It is the twelfth argument in ProfileScreenLambda, and p1 must be a String.
+ */
+final class ProfileScreenTextChange extends Lambda implements Function1 {
+    public static final ProfileScreenTextChange INSTANCE = new ProfileScreenTextChange();
+
+    ProfileScreenTextChange() {
+        super(1);
+    }
+
+    public final void onTextChanged(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onTextChanged((String) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.compose;
+
+import kotlin.Unit;
+
+/**
+ * Dismiss handler for the named preview; invoking it has no effect.
+ */
+final class UserLoginNamedPreviewDismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final UserLoginNamedPreviewDismiss instance = new UserLoginNamedPreviewDismiss();
+
+    UserLoginNamedPreviewDismiss() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return Unit.INSTANCE;
+    }
+
+    public final void doNothing() {
+    }
+}

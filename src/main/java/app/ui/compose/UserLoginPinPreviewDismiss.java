@@ -1,0 +1,23 @@
+package app.ui.compose;
+
+import kotlin.Unit;
+
+/**
+ * Dismiss handler for the pin preview; invoking it has no effect.
+ */
+final class UserLoginPinPreviewDismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final UserLoginPinPreviewDismiss instance = new UserLoginPinPreviewDismiss();
+
+    UserLoginPinPreviewDismiss() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return Unit.INSTANCE;
+    }
+
+    public final void doNothing() {
+    }
+}
