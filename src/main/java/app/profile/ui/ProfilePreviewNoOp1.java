@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing. Passed as the fourteenth argument to ProfileScreenEntry in the preview.
  */
-final class ProfilePreviewNoOp1 extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ProfilePreviewNoOp1 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ProfilePreviewNoOp1 INSTANCE = new ProfilePreviewNoOp1();
 
     ProfilePreviewNoOp1() {
@@ -15,7 +15,7 @@ final class ProfilePreviewNoOp1 extends Lambda implements kotlin.jvm.functions.F
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         noOp();
         return Unit.INSTANCE;
     }

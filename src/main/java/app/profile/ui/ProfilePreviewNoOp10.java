@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing. Passed as the thirteenth argument to ProfileScreenEntry in the preview.
  */
-final class ProfilePreviewNoOp10 extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ProfilePreviewNoOp10 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ProfilePreviewNoOp10 INSTANCE = new ProfilePreviewNoOp10();
 
     ProfilePreviewNoOp10() {
@@ -15,7 +15,7 @@ final class ProfilePreviewNoOp10 extends Lambda implements kotlin.jvm.functions.
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         noOp();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing. Passed as the fifteenth and last callback in the preview.
  */
-final class ProfilePreviewNoOp2 extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ProfilePreviewNoOp2 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ProfilePreviewNoOp2 INSTANCE = new ProfilePreviewNoOp2();
 
     ProfilePreviewNoOp2() {
@@ -15,7 +15,7 @@ final class ProfilePreviewNoOp2 extends Lambda implements kotlin.jvm.functions.F
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         noOp();
         return Unit.INSTANCE;
     }

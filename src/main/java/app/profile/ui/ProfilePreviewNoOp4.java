@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing. Passed as the sixth argument to ProfileScreenEntry in the preview.
  */
-final class ProfilePreviewNoOp4 extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ProfilePreviewNoOp4 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ProfilePreviewNoOp4 INSTANCE = new ProfilePreviewNoOp4();
 
     ProfilePreviewNoOp4() {
@@ -15,7 +15,7 @@ final class ProfilePreviewNoOp4 extends Lambda implements kotlin.jvm.functions.F
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         noOp();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing. Passed as the seventh argument to ProfileScreenEntry in the preview.
  */
-final class ProfilePreviewNoOp5 extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ProfilePreviewNoOp5 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ProfilePreviewNoOp5 INSTANCE = new ProfilePreviewNoOp5();
 
     ProfilePreviewNoOp5() {
@@ -15,7 +15,7 @@ final class ProfilePreviewNoOp5 extends Lambda implements kotlin.jvm.functions.F
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         noOp();
         return Unit.INSTANCE;
     }

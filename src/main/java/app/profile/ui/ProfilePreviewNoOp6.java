@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing. Passed as the eighth argument to ProfileScreenEntry in the preview.
  */
-final class ProfilePreviewNoOp6 extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ProfilePreviewNoOp6 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ProfilePreviewNoOp6 INSTANCE = new ProfilePreviewNoOp6();
 
     ProfilePreviewNoOp6() {
@@ -15,7 +15,7 @@ final class ProfilePreviewNoOp6 extends Lambda implements kotlin.jvm.functions.F
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         noOp();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing. Passed as the tenth argument to ProfileScreenEntry in the preview.
  */
-final class ProfilePreviewNoOp8 extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ProfilePreviewNoOp8 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ProfilePreviewNoOp8 INSTANCE = new ProfilePreviewNoOp8();
 
     ProfilePreviewNoOp8() {
@@ -15,7 +15,7 @@ final class ProfilePreviewNoOp8 extends Lambda implements kotlin.jvm.functions.F
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         noOp();
         return Unit.INSTANCE;
     }

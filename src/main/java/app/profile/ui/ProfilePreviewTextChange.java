@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Discards the text. It is the twelfth argument to ProfileScreenEntry in the preview, and p1 must
  * be a String.
  */
-final class ProfilePreviewTextChange extends Lambda implements Function1 {
+final class ProfilePreviewTextChange extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final ProfilePreviewTextChange INSTANCE = new ProfilePreviewTextChange();
 
     ProfilePreviewTextChange() {
@@ -23,7 +23,7 @@ final class ProfilePreviewTextChange extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         onTextChanged((String) p1);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing. Passed as the fourteenth argument to ProfileScreenEntry in ProfileScreenLambda.
  */
-final class ProfileScreenNoOp1 extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ProfileScreenNoOp1 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ProfileScreenNoOp1 INSTANCE = new ProfileScreenNoOp1();
 
     ProfileScreenNoOp1() {
@@ -15,7 +15,7 @@ final class ProfileScreenNoOp1 extends Lambda implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         noOp();
         return Unit.INSTANCE;
     }

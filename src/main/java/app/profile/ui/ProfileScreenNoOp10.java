@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing. Passed as the thirteenth argument to ProfileScreenEntry in ProfileScreenLambda.
  */
-final class ProfileScreenNoOp10 extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ProfileScreenNoOp10 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ProfileScreenNoOp10 INSTANCE = new ProfileScreenNoOp10();
 
     ProfileScreenNoOp10() {
@@ -15,7 +15,7 @@ final class ProfileScreenNoOp10 extends Lambda implements kotlin.jvm.functions.F
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         noOp();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing. Passed as the fifteenth and last callback in ProfileScreenLambda.
  */
-final class ProfileScreenNoOp2 extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ProfileScreenNoOp2 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ProfileScreenNoOp2 INSTANCE = new ProfileScreenNoOp2();
 
     ProfileScreenNoOp2() {
@@ -15,7 +15,7 @@ final class ProfileScreenNoOp2 extends Lambda implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         noOp();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing. Passed as the sixth argument to ProfileScreenEntry in ProfileScreenLambda.
  */
-final class ProfileScreenNoOp4 extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ProfileScreenNoOp4 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ProfileScreenNoOp4 INSTANCE = new ProfileScreenNoOp4();
 
     ProfileScreenNoOp4() {
@@ -15,7 +15,7 @@ final class ProfileScreenNoOp4 extends Lambda implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         noOp();
         return Unit.INSTANCE;
     }

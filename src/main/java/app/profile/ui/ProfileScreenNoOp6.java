@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing. Passed as the eighth argument to ProfileScreenEntry in ProfileScreenLambda.
  */
-final class ProfileScreenNoOp6 extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ProfileScreenNoOp6 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ProfileScreenNoOp6 INSTANCE = new ProfileScreenNoOp6();
 
     ProfileScreenNoOp6() {
@@ -15,7 +15,7 @@ final class ProfileScreenNoOp6 extends Lambda implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         noOp();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Does nothing. Passed as the eleventh argument to ProfileScreenEntry in ProfileScreenLambda.
  */
-final class ProfileScreenNoOp9 extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ProfileScreenNoOp9 extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final ProfileScreenNoOp9 INSTANCE = new ProfileScreenNoOp9();
 
     ProfileScreenNoOp9() {
@@ -15,7 +15,7 @@ final class ProfileScreenNoOp9 extends Lambda implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         noOp();
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Discards the text. It is the twelfth argument in ProfileScreenLambda, and p1 must be a String.
  */
-final class ProfileScreenTextChange extends Lambda implements Function1 {
+final class ProfileScreenTextChange extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final ProfileScreenTextChange INSTANCE = new ProfileScreenTextChange();
 
     ProfileScreenTextChange() {
@@ -22,7 +22,7 @@ final class ProfileScreenTextChange extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         onTextChanged((String) p1);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Confirm handler for the button preview; invoking it has no effect.
  */
-final class UserLoginButtonPreviewConfirm extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+final class UserLoginButtonPreviewConfirm extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final UserLoginButtonPreviewConfirm instance = new UserLoginButtonPreviewConfirm();
 
     UserLoginButtonPreviewConfirm() {
@@ -13,7 +13,7 @@ final class UserLoginButtonPreviewConfirm extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         doNothing();
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Dismiss handler for the button preview; invoking it has no effect.
  */
-final class UserLoginButtonPreviewDismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+final class UserLoginButtonPreviewDismiss extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final UserLoginButtonPreviewDismiss instance = new UserLoginButtonPreviewDismiss();
 
     UserLoginButtonPreviewDismiss() {
@@ -13,7 +13,7 @@ final class UserLoginButtonPreviewDismiss extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         doNothing();
         return Unit.INSTANCE;
     }

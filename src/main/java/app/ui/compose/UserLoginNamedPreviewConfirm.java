@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Confirm handler for the named preview; invoking it has no effect.
  */
-final class UserLoginNamedPreviewConfirm extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+final class UserLoginNamedPreviewConfirm extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final UserLoginNamedPreviewConfirm instance = new UserLoginNamedPreviewConfirm();
 
     UserLoginNamedPreviewConfirm() {
@@ -13,7 +13,7 @@ final class UserLoginNamedPreviewConfirm extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         doNothing();
         return Unit.INSTANCE;
     }

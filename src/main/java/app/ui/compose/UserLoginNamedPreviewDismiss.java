@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Dismiss handler for the named preview; invoking it has no effect.
  */
-final class UserLoginNamedPreviewDismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+final class UserLoginNamedPreviewDismiss extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final UserLoginNamedPreviewDismiss instance = new UserLoginNamedPreviewDismiss();
 
     UserLoginNamedPreviewDismiss() {
@@ -13,7 +13,7 @@ final class UserLoginNamedPreviewDismiss extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         doNothing();
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Confirm handler for the pin preview; invoking it has no effect.
  */
-final class UserLoginPinPreviewConfirm extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+final class UserLoginPinPreviewConfirm extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final UserLoginPinPreviewConfirm instance = new UserLoginPinPreviewConfirm();
 
     UserLoginPinPreviewConfirm() {
@@ -13,7 +13,7 @@ final class UserLoginPinPreviewConfirm extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         doNothing();
         return Unit.INSTANCE;
     }

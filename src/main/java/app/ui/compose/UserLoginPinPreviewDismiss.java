@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Dismiss handler for the pin preview; invoking it has no effect.
  */
-final class UserLoginPinPreviewDismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+final class UserLoginPinPreviewDismiss extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final UserLoginPinPreviewDismiss instance = new UserLoginPinPreviewDismiss();
 
     UserLoginPinPreviewDismiss() {
@@ -13,7 +13,7 @@ final class UserLoginPinPreviewDismiss extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         doNothing();
         return Unit.INSTANCE;
     }
