@@ -1,6 +1,6 @@
 // Stands in for the sign-in service's activity-result contract (the sign-in service is not rebuilt):
 // no sign-in screen is started; the result is given at once, and a successful one signs in on the
-// Auth stand-in.
+// Auth stand-in with a Google credential.
 package auth
 
 import android.app.Activity
@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
 
 /**
  * Sign-in contract; the terms and privacy links are those the sign-in screen would show.
@@ -31,7 +32,7 @@ class AuthContract(
         /** A successful result completes the sign-in itself. */
         class Success : AuthResult() {
             fun handleSuccess() {
-                FirebaseAuth.getInstance().signInAnonymously()
+                FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(null, null))
             }
         }
 

@@ -133,6 +133,10 @@ class FirestoreUserRepository(
         )
     }
 
+    override suspend fun delete() {
+        currentUserDocument().delete().await()
+    }
+
     override suspend fun addPushToken(token: String) {
         val docRef: DocumentReference = currentUserDocument()
         // arrayUnion adds the token only if it is not already present.

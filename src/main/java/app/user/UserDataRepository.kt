@@ -19,4 +19,7 @@ interface UserDataRepository {
     suspend fun addPushToken(token: String)
 
     suspend fun setShowAds(show: Boolean)
+
+    /** Deletes the signed-in user's stored data. */
+    suspend fun delete()
 }

@@ -62,8 +62,20 @@ class UserManager(
         userAuthRepository.signOut()
     }
 
+    /**
+     * Removes the profile photo from the stored user data and from the account.
+     */
     suspend fun refreshUserAuth() {
+        userDataRepository.clearPhotoUrl()
         userAuthRepository.refreshProfile()
+    }
+
+    /**
+     * The stored data is deleted first, while the account still grants access to it.
+     */
+    suspend fun delete() {
+        userDataRepository.delete()
+        userAuthRepository.delete()
     }
 
     suspend fun fetchUserData(id: String) {

@@ -24,4 +24,5 @@ class FakeUserDataRepository(data: UserData?) : UserDataRepository {
     override suspend fun updatePlan(quitPlan: QuitPlan, setupTime: Instant?) {}
     override suspend fun addPushToken(token: String) {}
     override suspend fun setShowAds(show: Boolean) {}
+    override suspend fun delete() { state.value = null }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Auth's provider classes: only the provider-id constants the code compares
-// UserInfo.providerId against.
+// Stand-in for Firebase Auth's provider classes: the provider-id constants the code compares
+// UserInfo.providerId against, and the Google credential the sign-in stand-in signs in with.
 package com.google.firebase.auth
 
 object EmailAuthProvider {
@@ -8,6 +8,9 @@ object EmailAuthProvider {
 
 object GoogleAuthProvider {
     const val PROVIDER_ID = "google.com"
+
+    @JvmStatic
+    fun getCredential(idToken: String?, accessToken: String?): AuthCredential = AuthCredential(PROVIDER_ID)
 }
 
 object FacebookAuthProvider {

@@ -1,7 +1,8 @@
 // Stand-in for Firebase Auth's client API: a plain local stand-in, no sign-in service behind it.
 // Anonymous sign-in makes a local user with a random uid, kept in this process's memory; auth-state
 // listeners fire when added and whenever the signed-in user changes; sign-out and user delete end
-// the session. Profile changes apply to the local user.
+// the session. Profile changes apply to the local user. A credential sign-in (what the sign-in
+// service does) makes a local non-anonymous user of that credential's provider.
 package com.google.firebase.auth
 
 import android.net.Uri
@@ -27,6 +28,13 @@ class FirebaseAuth private constructor() {
     /** Signs in a new anonymous local user, or keeps the user already signed in. */
     fun signInAnonymously(): Task<AuthResult> {
         val user = currentUser ?: FirebaseUser(this, newUid()).also { setUser(it) }
+        return Tasks.forResult(AuthResult(user))
+    }
+
+    /** Signs in a new local user of the credential's provider. */
+    fun signInWithCredential(credential: AuthCredential): Task<AuthResult> {
+        val user = FirebaseUser(this, newUid(), isAnonymous = false, providerId = credential.provider)
+        setUser(user)
         return Tasks.forResult(AuthResult(user))
     }
 
@@ -63,10 +71,15 @@ interface UserInfo {
     val providerId: String
 }
 
-/** A local anonymous user: no email, phone or verified address; its one provider entry is "firebase". */
+/**
+ * A local user: no email, phone or verified address; an anonymous one's provider entry is
+ * "firebase".
+ */
 class FirebaseUser internal constructor(
     private val auth: FirebaseAuth,
     val uid: String,
+    val isAnonymous: Boolean = true,
+    override val providerId: String = "firebase",
 ) : UserInfo {
     var displayName: String? = null
         private set
@@ -74,9 +87,7 @@ class FirebaseUser internal constructor(
     val phoneNumber: String? = null
     var photoUrl: Uri? = null
         private set
-    val isAnonymous: Boolean = true
     val isEmailVerified: Boolean = false
-    override val providerId: String = "firebase"
     val providerData: List<UserInfo> get() = listOf(this)
 
     fun updateProfile(request: UserProfileChangeRequest): Task<Void> {
@@ -93,6 +104,8 @@ class FirebaseUser internal constructor(
         return Tasks.forResult(null)
     }
 }
+
+class AuthCredential internal constructor(internal val provider: String)
 
 class UserProfileChangeRequest private constructor(val photoUri: Uri?) {
     class Builder {

@@ -268,8 +268,8 @@ class App : Application(), ImageLoaderFactory {
 
         viewModel {
             ProfileViewModel(
-                dataRepository = get(),
-                imageUploader = get(),
+                userManager = get(),
+                configProvider = get(),
             )
         }
 

@@ -113,6 +113,18 @@ class ProfileViewModel(
         }
     }
 
+    fun delete() {
+        viewModelScope.launch {
+            runCatching {
+                userManager.delete()
+            }.onFailure { error ->
+                mutableState.update {
+                    it.copy(messages = it.messages + Outcome.Error(error))
+                }
+            }
+        }
+    }
+
     fun uploadPhoto(photoUri: String) {
         viewModelScope.launch {
             runCatching {
