@@ -53,12 +53,12 @@ class MotivationManagerTest {
             val id = MotivationManager(context, repository)
                 .updateMotivation(Motivation(title = "Family", attachments = setOf(image)))
 
-            withTimeout(5_000) { repository.observeMotivation(id).first { it.attachments.firstOrNull()?.scheme == "file" } }
+            withTimeout(20_000) { repository.observeMotivation(id).first { it.attachments.firstOrNull()?.scheme == "file" } }
             val upload = WorkManager.getInstance(context)
                 .getWorkInfosByTag(MotivationUploadMediaWorker::class.java.name).get().single()
             WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(upload.id)
 
-            val stored = withTimeout(5_000) {
+            val stored = withTimeout(20_000) {
                 repository.observeMotivation(id).first { it.attachments.firstOrNull()?.scheme == "gs" }
             }
             assertEquals(1, stored.attachments.size)

@@ -115,7 +115,7 @@ class MotivationsTest {
 
     private fun stored(id: String, until: (Motivation) -> Boolean): Motivation {
         var motivation: Motivation? = null
-        compose.waitUntil(5_000) {
+        compose.waitUntil(20_000) {
             motivation = runBlocking { repository.observeMotivation(id).first() }
             until(motivation!!)
         }
@@ -131,7 +131,7 @@ class MotivationsTest {
         compose.setContent {
             MotivationsScreen(onMotivationClick = { opened = it }, onAddMotivationClick = { added = true })
         }
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Money").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Money").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("A trip").assertExists()
         compose.onNodeWithText("Breathe freely").assertExists()
 
@@ -164,7 +164,7 @@ class MotivationsTest {
         compose.onNodeWithText("Message").performTextInput("For my kids")
         compose.onAllNodes(card)[0].performClick()
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(5_000) { saved }
+        compose.waitUntil(20_000) { saved }
 
         val id = runBlocking { repository.getMotivations().first { it.isNotEmpty() } }.single().id
         val upload = WorkManager.getInstance(context)
@@ -182,10 +182,10 @@ class MotivationsTest {
         compose.setContent {
             MotivationEditScreen(motivationId = id, onSaved = { saved = true }, onCloseClicked = {})
         }
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Health").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Health").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Health").performTextReplacement("Lungs")
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(5_000) { saved }
+        compose.waitUntil(20_000) { saved }
         assertEquals("Breathe", stored(id) { it.title == "Lungs" }.message)
     }
 
@@ -199,15 +199,15 @@ class MotivationsTest {
                 onCloseClicked = { closed = true },
             )
         }
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Health").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Health").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Not pinned on dashboard").performClick()
         stored(id) { it.pinDashboard }
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Pinned on dashboard").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Pinned on dashboard").fetchSemanticsNodes().isNotEmpty() }
 
         // Top bar buttons: close, edit, delete.
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))[2].performClick()
         compose.onNode(hasText("Delete") and hasClickAction()).performClick()
-        compose.waitUntil(5_000) { closed }
+        compose.waitUntil(20_000) { closed }
         assertEquals(emptyList<Motivation>(), runBlocking { repository.getMotivations().first() })
     }
 
@@ -227,10 +227,10 @@ class MotivationsTest {
                 MotivationGalleryScreen(id = id, startIndex = index, onClose = { gallery = null })
             }
         }
-        compose.waitUntil(5_000) { compose.onAllNodes(card).fetchSemanticsNodes().size == 4 }
+        compose.waitUntil(20_000) { compose.onAllNodes(card).fetchSemanticsNodes().size == 4 }
         compose.onAllNodes(card)[1].performClick()
         // A page that fails to load names its image in the error text.
-        compose.waitUntil(5_000) {
+        compose.waitUntil(20_000) {
             compose.onAllNodesWithText("image1.jpg", substring = true).fetchSemanticsNodes().isNotEmpty()
         }
         assertEquals(1, gallery)

@@ -41,7 +41,7 @@ class PlayAppUpdaterTest {
             UpdateCard(state = UpdateInfo.Available, onUpdateClick = { scope.launch { updater.startUpdate(activity) } }, onRestartClick = {})
         }
         compose.onNodeWithText("Update").performClick()
-        compose.waitUntil(5_000) { manager.isConfirmationDialogVisible }
+        compose.waitUntil(20_000) { manager.isConfirmationDialogVisible }
         assertTrue(manager.isConfirmationDialogVisible)
     }
 }

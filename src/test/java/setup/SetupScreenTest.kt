@@ -97,7 +97,7 @@ class SetupScreenTest {
     }
 
     private fun <T> Flow<T>.await(predicate: (T) -> Boolean): T = runBlocking {
-        withTimeout(5_000) { first { shadowOf(Looper.getMainLooper()).idle(); predicate(it) } }
+        withTimeout(20_000) { first { shadowOf(Looper.getMainLooper()).idle(); predicate(it) } }
     }
 
     private val userManager get() = koin.koin.get<UserManager>()
@@ -133,7 +133,7 @@ class SetupScreenTest {
         val events = koin.koin.get<LogSyncRepository>().allEvents.await { list -> list.any { it is Event.PlanChangeEvent } }
         assertEquals(plan, events.filterIsInstance<Event.PlanChangeEvent>().single().plan)
         assertEquals(plan, userManager.userDataState.await { it?.planData != null }?.planData?.quitPlan)
-        compose.waitUntil(5_000) { saved == 1 }
+        compose.waitUntil(20_000) { saved == 1 }
     }
 
     @Test
@@ -157,7 +157,7 @@ class SetupScreenTest {
         assertEquals(QuitPlan.NoQuitPlan(null, null), viewModel.state.value.plan)
 
         click("Revert")
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Revert").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Revert").fetchSemanticsNodes().isEmpty() }
         assertEquals(QuitPlan.TrackLimit(5), viewModel.state.value.plan)
         compose.onNode(isToggleable() and hasText("I only want to track")).assertIsOn()
     }

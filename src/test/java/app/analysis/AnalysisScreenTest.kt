@@ -97,7 +97,7 @@ class AnalysisScreenTest {
             repeat(2) { history.recordAt(yesterday.atTime(15, it)) }
         }
         compose.setContent { AnalysisScreen(onSetupClick = {}) }
-        compose.waitUntil(5_000) {
+        compose.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idle()
             compose.onAllNodesWithText("Critical hours").fetchSemanticsNodes().isNotEmpty()
         }

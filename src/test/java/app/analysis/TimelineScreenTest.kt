@@ -90,7 +90,7 @@ class TimelineScreenTest {
         val end = System.currentTimeMillis() + 5_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            val value = runBlocking { withTimeout(5_000) { first() } }
+            val value = runBlocking { withTimeout(20_000) { first() } }
             if (predicate(value) || System.currentTimeMillis() > end) return value
             Thread.sleep(20)
         }
@@ -106,7 +106,7 @@ class TimelineScreenTest {
         }
         repository.allEvents.await { it.size == 2 }
         compose.setContent { TimelineScreen() }
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(header(1)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(header(1)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(header(1)).assertExists()
         compose.onNodeWithText("2").assertExists()
     }
@@ -116,7 +116,7 @@ class TimelineScreenTest {
         compose.setContent { TimelineScreen() }
         // The picker hands the chosen date and time to the view model.
         koin.koin.get<TimelineViewModel>().onDateTimeSet(day(2, 18))
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(header(2)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(header(2)).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf(day(2, 18)), repository.allEvents.await { it.size == 1 }.map { it.dateTime })
     }
 

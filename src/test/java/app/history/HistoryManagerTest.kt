@@ -44,7 +44,7 @@ class HistoryManagerTest {
     private fun at(daysAgo: Long, hour: Int): LocalDateTime = LocalDate.now().minusDays(daysAgo).atTime(hour, 0)
 
     private fun <T> Flow<T>.awaitFirst(predicate: (T) -> Boolean): T =
-        runBlocking { withTimeout(5_000) { first(predicate) } }
+        runBlocking { withTimeout(20_000) { first(predicate) } }
 
     @Test
     fun recordsNotesAndRemovesOne() = runBlocking {

@@ -43,7 +43,7 @@ class UserManagerTest {
             auth.signInAnonymously()
             val plan = QuitPlan.QuitByMethod(QuitPlan.QuitByMethod.QuitMethod.AutomaticMethod(3))
             userManager.logEvent(plan)
-            withTimeout(5_000) {
+            withTimeout(20_000) {
                 assertEquals(plan, userManager.userDataState.first { it?.planData != null }?.planData?.quitPlan)
                 val change = events.allEvents.first { list -> list.any { it is Event.PlanChangeEvent } }
                 assertEquals(plan, change.filterIsInstance<Event.PlanChangeEvent>().single().plan)

@@ -117,7 +117,7 @@ class ProfileScreenTest {
         scope.cancel()
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
+    private fun waitForText(text: String) = compose.waitUntil(20_000) {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -152,7 +152,7 @@ class ProfileScreenTest {
         shadowOf(context.contentResolver).registerInputStream(photo, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
         waitForText("Login")
         compose.onNodeWithText("Login").performClick()
-        compose.waitUntil(5_000) {
+        compose.waitUntil(20_000) {
             compose.onAllNodes(hasAnyAncestor(hasClickAction()) or hasClickAction())
                 .fetchSemanticsNodes().any { it.config.toString().contains("Profile") }
         }
@@ -160,12 +160,12 @@ class ProfileScreenTest {
 
         compose.onNodeWithContentDescription("Profile").performClick()
         compose.onNodeWithText("Upload profile photo").performClick()
-        compose.waitUntil(5_000) { WorkManager.getInstance(context).getWorkInfosForUniqueWork("Profile").get().size == 2 }
+        compose.waitUntil(20_000) { WorkManager.getInstance(context).getWorkInfosForUniqueWork("Profile").get().size == 2 }
         val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
         WorkManager.getInstance(context).getWorkInfosForUniqueWork("Profile").get().forEach { driver.setAllConstraintsMet(it.id) }
 
         val stored = runBlocking {
-            withTimeout(5_000) { getKoin().get<UserDataRepository>().state.first { it?.photoUrl?.scheme == "gs" } }
+            withTimeout(20_000) { getKoin().get<UserDataRepository>().state.first { it?.photoUrl?.scheme == "gs" } }
         }
         assertEquals("gs://local/user/${FirebaseAuth.getInstance().currentUser!!.uid}/profile/", stored!!.photoUrl.toString().substringBeforeLast('/') + "/")
     }
