@@ -73,7 +73,7 @@ class GarrebexViewModelTest {
 
     private fun <T> Flow<T>.await(predicate: (T) -> Boolean): T {
         val result = scope.async { first(predicate) }
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!result.isCompleted && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)

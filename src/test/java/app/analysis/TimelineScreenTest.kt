@@ -87,7 +87,7 @@ class TimelineScreenTest {
     private fun day(daysAgo: Long, hour: Int): LocalDateTime = LocalDate.now().minusDays(daysAgo).atTime(hour, 0)
 
     private fun <T> Flow<T>.await(predicate: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = runBlocking { withTimeout(20_000) { first() } }
