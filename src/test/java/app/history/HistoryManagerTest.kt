@@ -1,19 +1,17 @@
 package app.history
 
+import account.UserAuthRepositoryImpl
+import androidx.test.core.app.ApplicationProvider
 import app.sync.LogSyncRepository
-import app.user.UserAuth
-import app.user.UserAuthRepository
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
-import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -28,8 +26,8 @@ import time.DateConverter
 @RunWith(RobolectricTestRunner::class)
 class HistoryManagerTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val auth = object : UserAuthRepository {
-        override val scope = MutableStateFlow<UserAuth?>(UserAuth(id = UUID.randomUUID().toString()))
+    private val auth = UserAuthRepositoryImpl(scope, ApplicationProvider.getApplicationContext()).also {
+        runBlocking { it.signOut(); it.signInAnonymously() }
     }
     private var cancelled = 0
     private val notifications = object : Notifications {
@@ -41,7 +39,10 @@ class HistoryManagerTest {
     private val history = HistoryManager(scope, repository, notifications)
 
     @After
-    fun tearDown() = scope.cancel()
+    fun tearDown() {
+        runBlocking { auth.signOut() }
+        scope.cancel()
+    }
 
     private fun at(daysAgo: Long, hour: Int): LocalDateTime = LocalDate.now().minusDays(daysAgo).atTime(hour, 0)
 
