@@ -1,13 +1,13 @@
 package app.profile.ui;
 
-import ij.x_2;
+import kotlin.Unit;
 
-import vj.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing. Passed as the tenth argument to ProfileScreenEntry in the preview.
  */
-final class ProfilePreviewNoOp8 extends q_2 implements uj.a_2 {
+final class ProfilePreviewNoOp8 extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ProfilePreviewNoOp8 INSTANCE = new ProfilePreviewNoOp8();
 
     ProfilePreviewNoOp8() {
@@ -15,9 +15,9 @@ final class ProfilePreviewNoOp8 extends q_2 implements uj.a_2 {
     }
 
     @Override
-    public Object C() {
+    public Object invoke() {
         noOp();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void noOp() {

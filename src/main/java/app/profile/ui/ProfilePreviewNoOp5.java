@@ -1,13 +1,13 @@
 package app.profile.ui;
 
-import ij.x_2;
+import kotlin.Unit;
 
-import vj.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing. Passed as the seventh argument to ProfileScreenEntry in the preview.
  */
-final class ProfilePreviewNoOp5 extends q_2 implements uj.a_2 {
+final class ProfilePreviewNoOp5 extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ProfilePreviewNoOp5 INSTANCE = new ProfilePreviewNoOp5();
 
     ProfilePreviewNoOp5() {
@@ -15,9 +15,9 @@ final class ProfilePreviewNoOp5 extends q_2 implements uj.a_2 {
     }
 
     @Override
-    public Object C() {
+    public Object invoke() {
         noOp();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void noOp() {

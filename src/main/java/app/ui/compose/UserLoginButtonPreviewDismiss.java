@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import ij.x_2;
+import kotlin.Unit;
 
 /**
  * Dismiss handler for the button preview; invoking it has no effect.
  */
-final class UserLoginButtonPreviewDismiss extends vj.q_2 implements uj.a_2 {
+final class UserLoginButtonPreviewDismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UserLoginButtonPreviewDismiss instance = new UserLoginButtonPreviewDismiss();
 
     UserLoginButtonPreviewDismiss() {
@@ -13,9 +13,9 @@ final class UserLoginButtonPreviewDismiss extends vj.q_2 implements uj.a_2 {
     }
 
     @Override
-    public Object C() {
+    public Object invoke() {
         doNothing();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

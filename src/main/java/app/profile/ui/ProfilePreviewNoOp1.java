@@ -1,13 +1,13 @@
 package app.profile.ui;
 
-import ij.x_2;
+import kotlin.Unit;
 
-import vj.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing. Passed as the fourteenth argument to ProfileScreenEntry in the preview.
  */
-final class ProfilePreviewNoOp1 extends q_2 implements uj.a_2 {
+final class ProfilePreviewNoOp1 extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ProfilePreviewNoOp1 INSTANCE = new ProfilePreviewNoOp1();
 
     ProfilePreviewNoOp1() {
@@ -15,9 +15,9 @@ final class ProfilePreviewNoOp1 extends q_2 implements uj.a_2 {
     }
 
     @Override
-    public Object C() {
+    public Object invoke() {
         noOp();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void noOp() {

@@ -1,13 +1,13 @@
 package app.profile.ui;
 
-import ij.x_2;
+import kotlin.Unit;
 
-import vj.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing. Passed as the ninth argument to ProfileScreenEntry in ProfileScreenLambda.
  */
-final class ProfileScreenNoOp7 extends q_2 implements uj.a_2 {
+final class ProfileScreenNoOp7 extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ProfileScreenNoOp7 INSTANCE = new ProfileScreenNoOp7();
 
     ProfileScreenNoOp7() {
@@ -15,9 +15,9 @@ final class ProfileScreenNoOp7 extends q_2 implements uj.a_2 {
     }
 
     @Override
-    public Object C() {
+    public Object invoke() {
         noOp();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void noOp() {

@@ -1,13 +1,13 @@
 package app.profile.ui;
 
-import ij.x_2;
+import kotlin.Unit;
 
-import vj.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing. Passed as the sixth argument to ProfileScreenEntry in ProfileScreenLambda.
  */
-final class ProfileScreenNoOp4 extends q_2 implements uj.a_2 {
+final class ProfileScreenNoOp4 extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ProfileScreenNoOp4 INSTANCE = new ProfileScreenNoOp4();
 
     ProfileScreenNoOp4() {
@@ -15,9 +15,9 @@ final class ProfileScreenNoOp4 extends q_2 implements uj.a_2 {
     }
 
     @Override
-    public Object C() {
+    public Object invoke() {
         noOp();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void noOp() {

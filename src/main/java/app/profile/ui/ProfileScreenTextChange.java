@@ -1,16 +1,16 @@
 package app.profile.ui;
 
-import ij.x_2;
+import kotlin.Unit;
 
-import uj.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vj.o_2;
-import vj.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Discards the text. It is the twelfth argument in ProfileScreenLambda, and p1 must be a String.
  */
-final class ProfileScreenTextChange extends q_2 implements l_2 {
+final class ProfileScreenTextChange extends Lambda implements Function1 {
     public static final ProfileScreenTextChange INSTANCE = new ProfileScreenTextChange();
 
     ProfileScreenTextChange() {
@@ -18,12 +18,12 @@ final class ProfileScreenTextChange extends q_2 implements l_2 {
     }
 
     public final void onTextChanged(String it) {
-        o_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object p1) {
         onTextChanged((String) p1);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }
