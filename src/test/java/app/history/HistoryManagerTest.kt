@@ -1,17 +1,19 @@
 package app.history
 
-import account.UserAuthRepositoryImpl
-import androidx.test.core.app.ApplicationProvider
 import app.sync.LogSyncRepository
+import app.user.UserAuth
+import app.user.FakeUserAuthRepository
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -26,9 +28,7 @@ import time.DateConverter
 @RunWith(RobolectricTestRunner::class)
 class HistoryManagerTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val auth = UserAuthRepositoryImpl(scope, ApplicationProvider.getApplicationContext()).also {
-        runBlocking { it.signOut(); it.signInAnonymously() }
-    }
+    private val auth = FakeUserAuthRepository(UserAuth(id = UUID.randomUUID().toString()))
     private var cancelled = 0
     private val notifications = object : Notifications {
         override fun schedule(instant: Instant?) {}
@@ -39,10 +39,7 @@ class HistoryManagerTest {
     private val history = HistoryManager(scope, repository, notifications)
 
     @After
-    fun tearDown() {
-        runBlocking { auth.signOut() }
-        scope.cancel()
-    }
+    fun tearDown() = scope.cancel()
 
     private fun at(daysAgo: Long, hour: Int): LocalDateTime = LocalDate.now().minusDays(daysAgo).atTime(hour, 0)
 

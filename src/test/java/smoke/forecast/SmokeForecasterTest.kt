@@ -1,24 +1,28 @@
 package smoke.forecast
 
 import android.os.Looper
-import account.UserAuthRepositoryImpl
-import androidx.test.core.app.ApplicationProvider
 import app.history.HistoryManager
-import auth.FirestoreUserRepository
 import app.history.QuitPlan
 import app.history.QuitPlan.QuitByMethod.QuitMethod
 import app.sync.LogSyncRepository
+import app.user.PlanData
+import app.user.UserAuth
+import app.user.FakeUserAuthRepository
+import app.user.FakeUserDataRepository
+import app.user.UserData
 import app.user.UserDataRepository
 import callback.ResultCallback
 import garrebex.State
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import notifications.Notifications
@@ -51,9 +55,8 @@ class SmokeForecasterTest {
 
     /** A forecaster over these smokes and this plan, started through Koin as the app does. */
     private fun <T> forecaster(plan: QuitPlan, smokes: List<Instant>, use: (SmokeForecaster) -> T): T {
-        val auth = UserAuthRepositoryImpl(scope, ApplicationProvider.getApplicationContext())
-        val userData = FirestoreUserRepository(scope, auth)
-        runBlocking { auth.signOut(); auth.signInAnonymously(); userData.updatePlan(plan, at(10, 0)) }
+        val auth = FakeUserAuthRepository(UserAuth(id = UUID.randomUUID().toString()))
+        val userData = FakeUserDataRepository(UserData(planData = PlanData(at(10, 0), plan)))
         val notifications = object : Notifications {
             override fun schedule(instant: Instant?) {}
             override fun reschedule() {}
@@ -74,7 +77,6 @@ class SmokeForecasterTest {
             }))
         } finally {
             stopKoin()
-            runBlocking { auth.signOut() }
         }
     }
 
