@@ -7,6 +7,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.history.HistoryManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import resources.Messages
@@ -35,7 +37,8 @@ class SmokeWorker(private val context: Context, params: WorkerParameters) :
         return try {
             // Inserting data using repository
             smokeRepository.recordAt()
-            Toast.makeText(context, Messages.smokeRecorded, Toast.LENGTH_SHORT).show()
+            // A toast needs a Looper thread; doWork runs on a background dispatcher.
+            withContext(Dispatchers.Main) { Toast.makeText(context, Messages.smokeRecorded, Toast.LENGTH_SHORT).show() }
             Result.success()
         } catch (throwable: Throwable) {
             // Any error ends the work as failed, so it is not retried.

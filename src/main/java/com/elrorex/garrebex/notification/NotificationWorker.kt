@@ -14,9 +14,8 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import com.elrorex.garrebex.MainActivity
 import com.elrorex.garrebex.free.R
-import datetime.DateFormats
+import datetime.formatInstant
 import smoke.forecast.Planner
 import java.time.Instant
 import java.time.LocalDate
@@ -113,7 +112,8 @@ class NotificationWorker(
         )
         // CLEAR_TOP with SINGLE_TOP brings back a running MainActivity instead of stacking a new
         // one.
-        val appLaunchIntent = Intent(context, MainActivity::class.java).apply {
+        // MainActivity is named by its class name while MainActivity.kt is not in the build yet.
+        val appLaunchIntent = Intent().setClassName(context, "com.elrorex.garrebex.MainActivity").apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                     Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
@@ -140,16 +140,16 @@ class NotificationWorker(
                 // Priority order: the learning-phase header wins, then allowed, then the wait
                 // time, then not allowed.
                 val headerText = when {
-                    state.forecast != null -> {
+                    state.learning != null -> {
                         context.getString(R.string.learning) +
                                 " - ${context.getString(R.string.day)} " +
-                                "${state.forecast?.day} / ${state.forecast?.totalLearningDays}"
+                                "${state.learning?.day} / ${state.learning?.totalLearningDays}"
                     }
                     isSmokingAllowed -> {
                         context.getString(R.string.allowed)
                     }
                     next != null -> {
-                        val nextString = next.let { DateFormats.formatInstant(it) }
+                        val nextString = next.let { formatInstant(it) }
                         context.getString(R.string.wait_until_s, nextString)
                     }
                     else -> {
@@ -159,10 +159,10 @@ class NotificationWorker(
 
                 // Shows "smoked/allowed" when a limit exists, otherwise just the count.
                 val smokedTodayText = when {
-                    state.numCigarettesAllowed != null -> {
+                    state.numCigarettesPlannedToday != null -> {
                         context.getString(
                                 R.string.smoked_today_s,
-                                context.getString(R.string.d_slash_d, numCigarettesSmoked, state.numCigarettesAllowed)
+                                context.getString(R.string.d_slash_d, numCigarettesSmoked, state.numCigarettesPlannedToday)
                         )
                     }
                     else -> {
@@ -176,7 +176,7 @@ class NotificationWorker(
                 // newline.
                 val secondLine = if (lastSmokeInstant != null) {
                     val garreBexSince = context.getString(R.string.last_smoke)
-                    val garreBexLong = DateFormats.formatInstant(lastSmokeInstant)
+                    val garreBexLong = formatInstant(lastSmokeInstant)
                     smokedTodayText + '\n' + garreBexSince + ": " + garreBexLong
                 } else {
                     smokedTodayText + '\n'
@@ -191,7 +191,7 @@ class NotificationWorker(
                         .setContentText(smokedTodayText)
                         .setSmallIcon(R.drawable.ic_stat_app)
                         .setContentIntent(appLaunchPendingIntent)
-                        .setOngoing(!isSmokingAllowed || state.forecast != null)
+                        .setOngoing(!isSmokingAllowed || state.learning != null)
                         .setColor(ContextCompat.getColor(context, if (isSmokingAllowed) R.color.green else R.color.red))
                         .setStyle(NotificationCompat.BigTextStyle().bigText(secondLine))
                 builder.addAction(
@@ -266,11 +266,11 @@ class NotificationWorker(
     }
 
     companion object {
-        private const val NOTIFICATION_WORKER_TIMEOUT = NOTIFICATION_DEBOUNCE * 40
         /**
          * The timeout is defined from this value: 500 × 40 = 20 000 ms.
          */
         private const val NOTIFICATION_DEBOUNCE = 500L
+        private const val NOTIFICATION_WORKER_TIMEOUT = NOTIFICATION_DEBOUNCE * 40
         private const val NOTIFICATION_SCHEDULE_TAG = "notification_schedule"
     }
 }

@@ -59,7 +59,7 @@ class SmokeTileService : TileService(), KoinComponent {
     }
 
     override fun onClick() {
-        SmokeWorker.logSmoke(this)
+        SmokeWorker.enqueue(this)
     }
 
     override fun onStopListening() {

@@ -8,6 +8,7 @@ import androidx.work.WorkManager
 import com.elrorex.garrebex.data.services.CraveWorker
 import com.elrorex.garrebex.data.services.SmokeWorker
 import com.elrorex.garrebex.data.services.UndoWorker
+import logging.AppLogger
 
 class NotificationActionReceiver : BroadcastReceiver() {
 
@@ -40,7 +41,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
                     OneTimeWorkRequest.Builder(SmokeWorker::class.java).build()
                 )
             }
-            else -> { yo.a_2.a.c("Unsupported action") }
+            else -> { AppLogger.warn("Unsupported action") }
         }
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.user.UserManager
+import logging.AppLogger
 
 class MyFirebaseMessagingService : FirebaseMessagingService(), KoinComponent, CoroutineScope {
     private val scope = MainScope()
@@ -26,9 +27,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), KoinComponent, Co
             // coroutine; it is only logged.
             try {
                 tokenService.fetchUserData(token)
-                yo.a_2.a.a("Added fcm token to user data")
+                AppLogger.log("Added fcm token to user data")
             } catch (t: Throwable) {
-                yo.a_2.a.c("Failed to add fcm token to user data")
+                AppLogger.warn("Failed to add fcm token to user data")
             }
         }
     }
