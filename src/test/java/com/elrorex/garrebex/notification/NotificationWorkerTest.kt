@@ -45,6 +45,7 @@ class NotificationWorkerTest {
 
     @Test
     fun notificationShowsTheNextSmokeAndGoesWithTheSettingOff() {
+        // The day's one cigarette is smoked; a smoke at 23:59 yesterday puts the next one in tomorrow's first slot.
         runBlocking {
             app.koin.get<UserDataRepository>().updatePlan(QuitPlan.TrackLimit(1), Instant.now().minusSeconds(86_400))
             app.koin.get<EventRepository>().recordAt(DateConverter.toInstantOn(LocalTime.of(23, 59), LocalDate.now().minusDays(1)))
@@ -60,6 +61,7 @@ class NotificationWorkerTest {
             app.context.getString(R.string.wait_until_s, formatInstant(state.nextSmoke!!)),
             shown.extras.getString(NotificationCompat.EXTRA_TITLE)
         )
+        assertEquals("Smoked today: 1/1", shown.extras.getString(NotificationCompat.EXTRA_TEXT))
 
         PreferenceManager.getDefaultSharedPreferences(app.context).edit()
             .putBoolean(app.context.getString(R.string.key_notification), false).commit()
