@@ -4,6 +4,7 @@ import app.theme.BrightnessMode
 import app.theme.ThemeChoice
 import com.elrorex.garrebex.data.local.AppPreferencesRepository
 import kotlinx.coroutines.flow.Flow
+import java.time.Instant
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -31,4 +32,31 @@ class LocalStorageManager(
     suspend fun setColorMode(mode: ThemeChoice) = localPreferences.setColorMode(mode)
 
     suspend fun setSpecialColorMode(mode: ThemeChoice) = localPreferences.setSecondaryColorMode(mode)
+
+    val notificationEnabled: Flow<Boolean> get() = localPreferences.notificationsEnabledFlow
+    val ratingEnabled: Flow<Boolean> get() = localPreferences.ratingEnabledFlow
+    val stateCardExpanded: Flow<Boolean> get() = localPreferences.stateCardExpandedFlow
+    val learningCardExpanded: Flow<Boolean> get() = localPreferences.learningCardExpandedFlow
+
+    suspend fun setShowNotes(show: Boolean) = localPreferences.setShowNotes(show)
+    suspend fun setShowCountdown(show: Boolean) = localPreferences.setShowCountdown(show)
+    suspend fun setPlanProgressExpanded(expanded: Boolean) = localPreferences.setPlanProgressExpanded(expanded)
+    suspend fun setLearningCardExpanded(expanded: Boolean) = localPreferences.setLearningCardExpanded(expanded)
+    suspend fun setStateCardExpanded(expanded: Boolean) = localPreferences.setStateCardExpanded(expanded)
+    suspend fun setLastOpen(instant: Instant) = localPreferences.setLastOpen(instant)
+    suspend fun setNotificationsEnabled(enabled: Boolean) = localPreferences.setNotificationsEnabled(enabled)
+    suspend fun setRatingEnabled(enabled: Boolean) = localPreferences.setRatingEnabled(enabled)
+    suspend fun setAdsEnabled(enabled: Boolean) = localPreferences.setAdsEnabled(enabled)
+    suspend fun setReminderEnabled(enabled: Boolean) = localPreferences.setReminderEnabled(enabled)
+
+    /** Dark mode on or off, as the brightness mode. */
+    suspend fun setDarkModeEnabled(enabled: Boolean) =
+        setBrightnessMode(if (enabled) BrightnessMode.Dark else BrightnessMode.Light)
+
+    /** Puts the plan cards' switches back to their defaults. */
+    suspend fun resetPlan() {
+        localPreferences.setPlanProgressExpanded(false)
+        localPreferences.setLearningCardExpanded(true)
+        localPreferences.setStateCardExpanded(false)
+    }
 }

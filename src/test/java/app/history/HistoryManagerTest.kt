@@ -28,7 +28,7 @@ import time.DateConverter
 @RunWith(RobolectricTestRunner::class)
 class HistoryManagerTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
-    private val auth = object : UserAuthRepository {
+    private val auth = object : app.user.TestUserAuthRepository() {
         override val scope = MutableStateFlow<UserAuth?>(UserAuth(id = UUID.randomUUID().toString()))
     }
     private var cancelled = 0

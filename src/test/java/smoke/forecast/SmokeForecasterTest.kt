@@ -54,10 +54,10 @@ class SmokeForecasterTest {
 
     /** A forecaster over these smokes and this plan, started through Koin as the app does. */
     private fun <T> forecaster(plan: QuitPlan, smokes: List<Instant>, use: (SmokeForecaster) -> T): T {
-        val auth = object : UserAuthRepository {
+        val auth = object : app.user.TestUserAuthRepository() {
             override val scope = MutableStateFlow<UserAuth?>(UserAuth(id = UUID.randomUUID().toString()))
         }
-        val userData = object : UserDataRepository {
+        val userData = object : app.user.TestUserDataRepository() {
             override val state = MutableStateFlow<UserData?>(UserData(planData = PlanData(at(10, 0), plan)))
         }
         val notifications = object : Notifications {

@@ -298,4 +298,27 @@ class AppPreferencesRepository(
 
     override val colorMode: StateFlow<ThemeChoice> get() = colorModeFlow
     override val secondaryColorMode: StateFlow<ThemeChoice> get() = secondaryColorModeFlow
+
+    // Switches the dashboard's view model keeps (DashboardViewModel); each defaults to true.
+    private val notificationsEnabledKey = booleanPreferencesKey("notificationsEnabled")
+    private val ratingEnabledKey = booleanPreferencesKey("ratingEnabled")
+    private val adsEnabledKey = booleanPreferencesKey("adsEnabled")
+    private val reminderEnabledKey = booleanPreferencesKey("reminderEnabled")
+    private val lastOpenKey = longPreferencesKey("lastOpen")
+
+    val notificationsEnabledFlow: Flow<Boolean> = context.dataStore.data.map { it[notificationsEnabledKey] ?: true }
+    val ratingEnabledFlow: Flow<Boolean> = context.dataStore.data.map { it[ratingEnabledKey] ?: true }
+
+    suspend fun setNotificationsEnabled(value: Boolean) = setBoolean(notificationsEnabledKey, value)
+    suspend fun setRatingEnabled(value: Boolean) = setBoolean(ratingEnabledKey, value)
+    suspend fun setAdsEnabled(value: Boolean) = setBoolean(adsEnabledKey, value)
+    suspend fun setReminderEnabled(value: Boolean) = setBoolean(reminderEnabledKey, value)
+
+    suspend fun setLastOpen(value: Instant) {
+        context.dataStore.edit { prefs: MutablePreferences -> prefs[lastOpenKey] = value.toEpochMilli() }
+    }
+
+    private suspend fun setBoolean(key: Preferences.Key<Boolean>, value: Boolean) {
+        context.dataStore.edit { prefs: MutablePreferences -> prefs[key] = value }
+    }
 }

@@ -3,51 +3,61 @@ package dashboard
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analysis.DateTimePicker
 import app.config.ConfigProvider
 import app.history.Event
 import app.history.HistoryManager
-import app.notifications.Notifications
-import app.pro.ProStatusChecker
-import app.stats.AppRunTracker
 import app.storage.LocalStorageManager
-import manager.MotivationManager
-import app.update.AppUpdater
-import app.update.UpdateInfo
 import app.user.PlanData
+import app.user.ShowAds
 import app.user.UserAuth
+import app.user.UserAuthRepository
 import app.user.UserData
-import app.user.UserManager
+import app.user.UserDataRepository
+import garrebex.Motivation
+import garrebex.State
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.UUID
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import org.koin.core.component.KoinComponent
+import manager.MotivationManager
+import prompt.PromptState
 import smoke.forecast.Planner
-import garrebex.State
+import update.AppUpdater
+import update.UpdateInfo
 
+/** Number of smokes per day. */
+typealias DaysHistogram = Map<LocalDate, Int>
+
+/**
+ * The dashboard's state: the signed-in user, their plan state, motivations, notes and the
+ * dashboard's local switches, kept up to date while the screen observes it.
+ */
+@OptIn(FlowPreview::class)
 class DashboardViewModel(
-    private val userManager: UserManager,
+    private val userAuthRepository: UserAuthRepository,
+    private val userDataRepository: UserDataRepository,
     private val localStorageManager: LocalStorageManager,
     private val motivationManager: MotivationManager,
     private val eventManager: HistoryManager,
-    private val appStats: AppRunTracker,
     private val planner: Planner,
-    private val notifications: Notifications,
-    private val showDashboardAd: ProStatusChecker,
     private val configProvider: ConfigProvider,
     private val appUpdater: AppUpdater
-) : ViewModel(), DateTimePicker.OnDateTimeSelected, KoinComponent {
+) : ViewModel() {
 
     private var updateJob: Job? = null
     private var expandStateCard = true
@@ -56,28 +66,30 @@ class DashboardViewModel(
     /**
      * loading = true here is what observers see before the first load finishes.
      */
-    private val uiState = MutableStateFlow(DashboardUiState(loading = true))
+    private val _uiState = MutableStateFlow(DashboardUiState(loading = true))
 
     /**
      * Collection of the chain above starts with the first subscriber and stops 3 s after the last
      * one leaves, so a quick configuration change keeps the loader running. The 200 ms debounce
      * passes on only the last of a burst of updates. The initial value is the loading state set on
-     * uiState.
+     * _uiState. Every caller gets the same shared flow, so all observers share one loading job.
      */
-    private val uiStateFlow: StateFlow<DashboardUiState> = uiState
+    val uiState: StateFlow<DashboardUiState> = _uiState
         .onStart {
             // Keeps the dashboard state up to date while it is observed.
             updateJob = viewModelScope.launch {
                 // These five loads run one after another. The state stays loading = true until all
                 // of them return.
-                val userAuth = userManager.getUserAuth()
-                val userData = userManager.loadUserData()
-                val planState = planner.getUpdatedPlanState()
+                val userAuth = userAuthRepository.scope.first()
+                val userData = userDataRepository.state.first()
+                val planState = planner.state.value
                 val motivations = motivationManager.getMotivation()
-                val showAds = showDashboardAd()
+                // Ads are shown only when the user's configuration asks for them and purchases are
+                // enabled.
+                val showAds = userData?.configuration?.showAds == ShowAds.Yes && configProvider.isPurchaseEnabled()
                 // A single update applies all loaded fields at once, so observers never see a
                 // partly loaded dashboard.
-                uiState.update {
+                _uiState.update {
                     it.copy(
                         loading = false,
                         userAuth = userAuth,
@@ -95,25 +107,43 @@ class DashboardViewModel(
                 // restarts this job.
                 expandLearningCard = false
 
-                // combine emits only after each of the five sources has produced a value. Until
-                // then the histogram, URLs, countdown flag and update info keep their defaults.
-                // Afterwards any one source emitting rewrites all five fields. The empty collect
-                // suspends for as long as the sources stay active, which keeps this job alive
-                // until it is cancelled.
+                // Each flow gets its own child coroutine because collectLatest suspends until its
+                // flow completes, so collecting them in sequence would block every later one.
+                // update applies copy atomically, so collectors running side by side do not
+                // overwrite each other's fields.
+                collectInto(userAuthRepository.scope) { copy(userAuth = it) }
+                collectInto(userDataRepository.state) { copy(userData = it) }
+                collectInto(planner.state) { copy(planState = it) }
+                collectInto(eventManager.todayEvents) { copy(todayEvents = it) }
+                // Keeps the last three notes, newest first: [a, b, c, d, e] becomes [e, d, c].
+                // Shorter lists are kept whole and in reverse.
+                collectInto(eventManager.noteEvents) { copy(notes = it.reversed().take(3)) }
+                collectInto(eventManager.latestEvent) { copy(lastEvent = it) }
+                collectInto(localStorageManager.notesEnabled) { copy(showNotes = it) }
+                collectInto(localStorageManager.countdownEnabled) { copy(showCountdown = it) }
+                collectInto(localStorageManager.notificationEnabled) { copy(showNotification = it) }
+                collectInto(localStorageManager.ratingEnabled) { copy(showRatingWidget = it) }
+                collectInto(localStorageManager.planProgressExpanded) { copy(planProgressExpanded = it) }
+
+                // combine emits only after each of the four sources has produced a value. Until
+                // then the histogram, URLs and update info keep their defaults. Afterwards any one
+                // source emitting rewrites all four fields. The empty collect suspends for as long
+                // as the sources stay active, which keeps this job alive until it is cancelled.
                 combine(
-                    localStorageManager.daysHistogram,
+                    planner.dailyCounts,
                     configProvider.termsUrl,
                     configProvider.privacyUrl,
-                    configProvider.stateCardCloseable,
                     appUpdater.check()
-                ) { daysHistogram, urlTermsOfService, urlPrivacyPolicy, showCountdown, updateInfo ->
-                    uiState.update {
+                ) { daysHistogram, urlTermsOfService, urlPrivacyPolicy, updateInfo ->
+                    _uiState.update {
                         it.copy(
                             daysHistogram = daysHistogram,
                             urlTermsOfService = urlTermsOfService,
                             urlPrivacyPolicy = urlPrivacyPolicy,
-                            showCountdown = showCountdown,
                             update = updateInfo,
+                            // An update on offer is prompted until the prompt is acted on or
+                            // dismissed.
+                            prompt = if (updateInfo != UpdateInfo.None && it.prompt == PromptState.Hidden) PromptState.Update else it.prompt,
                         )
                     }
                 }.collect { }
@@ -125,12 +155,14 @@ class DashboardViewModel(
             updateJob?.cancel()
         }
         .debounce(200L)
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3000L), uiState.value)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(3000L), _uiState.value)
 
-    /**
-     * Every caller gets the same shared flow, so all observers share one loading job.
-     */
-    fun getUiState(): StateFlow<DashboardUiState> = uiStateFlow
+    /** Copies each value of [flow] into the state with [change], in a child of the update job. */
+    private fun <T> kotlinx.coroutines.CoroutineScope.collectInto(flow: Flow<T>, change: DashboardUiState.(T) -> DashboardUiState) {
+        launch {
+            flow.collectLatest { value -> _uiState.update { it.change(value) } }
+        }
+    }
 
     /**
      * Stores the current instant as the last open time.
@@ -197,19 +229,69 @@ class DashboardViewModel(
         }
     }
 
+    /** Stores whether the countdown card is shown. */
+    fun setShowCountdown(show: Boolean) {
+        viewModelScope.launch {
+            localStorageManager.setShowCountdown(show)
+        }
+    }
+
+    /** Stores whether the notes card is shown. */
+    fun setShowNotes(show: Boolean) {
+        viewModelScope.launch {
+            localStorageManager.setShowNotes(show)
+        }
+    }
+
+    /** Stores whether the plan progress card is expanded. */
+    fun setPlanProgressExpanded(expanded: Boolean) {
+        _uiState.update { it.copy(planProgressExpanded = expanded) }
+        viewModelScope.launch {
+            localStorageManager.setPlanProgressExpanded(expanded)
+        }
+    }
+
+    /** Stores whether the learning card is expanded. */
+    fun onLearningCardExpanded(expanded: Boolean) {
+        _uiState.update { it.copy(learningCardExpanded = expanded) }
+        viewModelScope.launch {
+            localStorageManager.setLearningCardExpanded(expanded)
+        }
+    }
+
+    /** Opens or closes the details of the state card. */
+    fun openStateDetails() {
+        val expanded = !_uiState.value.stateCardExpanded
+        _uiState.update { it.copy(stateCardExpanded = expanded) }
+        viewModelScope.launch {
+            localStorageManager.setStateCardExpanded(expanded)
+        }
+    }
+
     /**
      * Reloads the user's auth state.
      */
     fun syncUserData() {
         viewModelScope.launch {
-            userManager.loadAuthState()
+            userAuthRepository.load()
+        }
+    }
+
+    /** Continues without an account: signs in anonymously. */
+    fun signInAnonymously() {
+        viewModelScope.launch {
+            try {
+                userAuthRepository.signInAnonymously()
+            } catch (error: Throwable) {
+                pushError(error)
+            }
         }
     }
 
     /**
      * Records an event at the selected date-time.
      */
-    override fun onDateTimeSet(localDateTime: LocalDateTime) {
+    fun onDateTimeSet(localDateTime: LocalDateTime) {
         viewModelScope.launch {
             eventManager.recordAt(dateTime = localDateTime)
         }
@@ -225,11 +307,7 @@ class DashboardViewModel(
             try {
                 eventManager.addNote(text)
             } catch (error: Throwable) {
-                uiState.update {
-                    it.copy(
-                        messages = (it.messages + DashboardResult.Error(error))
-                    )
-                }
+                pushError(error)
             }
         }
     }
@@ -240,30 +318,24 @@ class DashboardViewModel(
     fun deleteNote(note: Event.NoteEvent) {
         viewModelScope.launch {
             try {
-                eventManager.ignoreCraving(noteEvent = note)
+                eventManager.removeCraving(noteEvent = note)
             } catch (error: Throwable) {
-                uiState.update {
-                    it.copy(
-                        messages = (it.messages + DashboardResult.Error(error))
-                    )
-                }
+                pushError(error)
             }
         }
     }
 
     /**
-     * Saves a note.
+     * Saves a changed note: the shown note of the same time is replaced by one with the new text.
      */
-    fun saveNote(note: Event.NoteEvent) {
+    fun updateNote(note: Event.NoteEvent) {
+        val previous = _uiState.value.notes.find { it.instant == note.instant } ?: return
         viewModelScope.launch {
             try {
-                eventManager.removeCraving(noteEvent = note)
+                eventManager.removeCraving(noteEvent = previous)
+                eventManager.addNote(note.text)
             } catch (error: Throwable) {
-                uiState.update {
-                    it.copy(
-                        messages = (it.messages + DashboardResult.Error(error))
-                    )
-                }
+                pushError(error)
             }
         }
     }
@@ -276,6 +348,17 @@ class DashboardViewModel(
             try {
                 // No argument is passed, so recordAt uses its own default date-time.
                 eventManager.recordAt()
+            } catch (error: Throwable) {
+                pushError(error)
+            }
+        }
+    }
+
+    /** Removes one entry from the history. */
+    fun removeEntry(event: Event) {
+        viewModelScope.launch {
+            try {
+                eventManager.removeEvents(listOf(event))
             } catch (error: Throwable) {
                 pushError(error)
             }
@@ -314,11 +397,10 @@ class DashboardViewModel(
     }
 
     /**
-     * Appends one Error per failure, keeping the messages already in the list, the same as the
-     * inline handlers above.
+     * Appends one Error per failure, keeping the messages already in the list.
      */
     private fun pushError(error: Throwable) {
-        uiState.update {
+        _uiState.update {
             it.copy(
                 messages = (it.messages + DashboardResult.Error(error))
             )
@@ -326,6 +408,17 @@ class DashboardViewModel(
     }
 
     fun onPlanChanged(planData: PlanData) {
+    }
+
+    /** Acts on the shown prompt: an update is started from [activity]. */
+    fun onPromptAction(activity: Activity) {
+        if (_uiState.value.prompt == PromptState.Update) launchAppUpdate(activity)
+        _uiState.update { it.copy(prompt = PromptState.Completed) }
+    }
+
+    /** Hides the shown prompt. */
+    fun dismissPrompt() {
+        _uiState.update { it.copy(prompt = PromptState.Dismissed) }
     }
 
     /**
@@ -336,7 +429,7 @@ class DashboardViewModel(
         val userAuth: UserAuth? = null,
         val userData: UserData? = null,
         val planState: State = State.Loading,
-        val motivations: List<DashboardElement> = emptyList(),
+        val motivations: List<Motivation> = emptyList(),
         val showNotification: Boolean = false,
         val showRatingWidget: Boolean = false,
         val stateCardExpanded: Boolean = false,
@@ -353,6 +446,7 @@ class DashboardViewModel(
         val urlPrivacyPolicy: String = "",
         val showCountdown: Boolean = true,
         val update: UpdateInfo = UpdateInfo.None,
+        val prompt: PromptState = PromptState.Hidden,
         val messages: List<DashboardResult> = emptyList(),
     )
 

@@ -1,12 +1,12 @@
 package notes.ui;
 
-import oj.EnumEntries;
-import oj.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-enum SwipeState {
-    Idle,
-    Left,
-    Right;
+enum NoteMode {
+    Normal,
+    Edit,
+    Delete;
 
     /**
      * A cached entry list, built once from values() when the class loads.

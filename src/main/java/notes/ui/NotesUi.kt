@@ -63,10 +63,12 @@ import androidx.compose.ui.unit.dp
 import com.elrorex.garrebex.free.R
 import datetime.formatInstant
 import app.history.Event.NoteEvent
-import theme2.defaultSpacing
-import theme2.verticalSpacing
+import theme2.Spacing
 import java.time.Instant
 import kotlin.math.roundToInt
+
+private val defaultSpacing = Spacing.getMedium().dp
+private val verticalSpacing = Spacing.getTiny().dp
 
 /**
  * One tappable note row showing its formatted time above its text. Padding is applied after
@@ -139,7 +141,13 @@ fun NotesDashboard(
                     // selected.
                     val editedNote = getSelectedNote(selectedNoteState)
                     if (mode == NoteMode.Edit && editedNote != null) {
-                        Button(onClick = { onEditNote(editedNote.copy(Instant.now(), "test")) }) {
+                        var editedText by remember { mutableStateOf(editedNote.text) }
+                        TextField(value = editedText, onValueChange = { editedText = it }, modifier = Modifier.fillMaxWidth())
+                        // The note keeps its time; only its text changes.
+                        Button(onClick = {
+                            setSelectedNote(selectedNoteState, null)
+                            onEditNote(editedNote.copy(text = editedText))
+                        }) {
                             Text(text = "Save")
                         }
                     }
@@ -209,16 +217,16 @@ fun NotesDashboard(
                                     // Anchors sit a third of the row width either side of rest.
                                     // For a 360 px row they are at -120, 0 and 120 px.
                                     val anchors = mapOf(
-                                        -width / 3 to DragState.Left,
-                                        0f to DragState.Idle,
-                                        width / 3 to DragState.Right,
+                                        -width / 3 to SwipeState.Left,
+                                        0f to SwipeState.Idle,
+                                        width / 3 to SwipeState.Right,
                                     )
                                     val swipeableState = rememberSwipeableState(
-                                        initialValue = DragState.Idle,
+                                        initialValue = SwipeState.Idle,
                                         confirmStateChange = { dragState ->
                                             when (dragState) {
-                                                DragState.Left -> Unit
-                                                DragState.Right -> Unit
+                                                SwipeState.Left -> Unit
+                                                SwipeState.Right -> Unit
                                                 else -> Unit
                                             }
                                             // Every swipe target is accepted
