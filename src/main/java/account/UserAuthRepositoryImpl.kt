@@ -24,10 +24,6 @@ class UserAuthRepositoryImpl(
         auth.currentUser?.reload()?.await()
     }
 
-    override suspend fun sync() = load()
-
-    override suspend fun refresh() = refreshProfile()
-
     override suspend fun signOut() {
         auth.signOut()
     }

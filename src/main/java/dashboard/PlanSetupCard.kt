@@ -15,8 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
+import app.ui.compose.SpacerDp
 import app.ui.compose.PlanKt
 import app.user.PlanData
 import com.elrorex.garrebex.free.R
@@ -54,10 +53,10 @@ fun PlanSetupCard(modifier: Modifier = Modifier, plan: PlanData?, onSetupClick: 
                     }
                 }
                 if (details.isNotBlank()) {
-                    Spacer(Modifier.height(Spacing.getTiny().dp))
+                    SpacerDp(Spacing.getTiny().dp)
                     Text(text = details, style = MaterialTheme.typography.bodyMedium)
                 }
-                Spacer(Modifier.height(Spacing.getTiny().dp))
+                SpacerDp(Spacing.getTiny().dp)
                 Button(onClick = onSetupClick) {
                     Text(text = buttonText)
                 }

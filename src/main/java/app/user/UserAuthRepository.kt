@@ -12,10 +12,6 @@ interface UserAuthRepository {
 
     suspend fun load()
 
-    suspend fun sync()
-
-    suspend fun refresh()
-
     suspend fun signInAnonymously(): UserAuth
 
     suspend fun refreshProfile()

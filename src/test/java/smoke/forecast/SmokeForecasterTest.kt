@@ -7,7 +7,8 @@ import app.history.QuitPlan.QuitByMethod.QuitMethod
 import app.sync.LogSyncRepository
 import app.user.PlanData
 import app.user.UserAuth
-import app.user.UserAuthRepository
+import app.user.FakeUserAuthRepository
+import app.user.FakeUserDataRepository
 import app.user.UserData
 import app.user.UserDataRepository
 import callback.ResultCallback
@@ -54,12 +55,8 @@ class SmokeForecasterTest {
 
     /** A forecaster over these smokes and this plan, started through Koin as the app does. */
     private fun <T> forecaster(plan: QuitPlan, smokes: List<Instant>, use: (SmokeForecaster) -> T): T {
-        val auth = object : app.user.TestUserAuthRepository() {
-            override val scope = MutableStateFlow<UserAuth?>(UserAuth(id = UUID.randomUUID().toString()))
-        }
-        val userData = object : app.user.TestUserDataRepository() {
-            override val state = MutableStateFlow<UserData?>(UserData(planData = PlanData(at(10, 0), plan)))
-        }
+        val auth = FakeUserAuthRepository(UserAuth(id = UUID.randomUUID().toString()))
+        val userData = FakeUserDataRepository(UserData(planData = PlanData(at(10, 0), plan)))
         val notifications = object : Notifications {
             override fun schedule(instant: Instant?) {}
             override fun reschedule() {}
