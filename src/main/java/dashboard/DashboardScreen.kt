@@ -477,7 +477,7 @@ fun DashboardScreen(
     }
     // The panel starts hidden. Both the settings icon and the pull gesture open it through this
     // one shared state.
-    val optionsPanelState = rememberVisibleState(false)
+    val optionsPanelState = rememberOptionsPanelState(false)
     Scaffold(
         modifier = modifier,
         topBar = {
@@ -597,7 +597,7 @@ private fun OptionsPanel(
 }
 
 @Composable
-fun rememberVisibleState(
+fun rememberOptionsPanelState(
     initiallyVisible: Boolean,
     onVisibilityChange: (Boolean) -> Unit = {},
 ): VisibleState {
