@@ -1,13 +1,13 @@
 package notes.ui;
 
-import ij.Unit;
+import kotlin.Unit;
 
-import p0.Composer;
-import p0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import uj.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class EmptyContent extends Lambda implements Function2 {
     public static final EmptyContent instance=new EmptyContent();

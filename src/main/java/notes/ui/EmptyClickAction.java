@@ -1,10 +1,10 @@
 package notes.ui;
 
-import ij.Unit;
+import kotlin.Unit;
 
-import uj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class EmptyClickAction extends Lambda implements Function0 {
     public static final EmptyClickAction instance=new EmptyClickAction();
