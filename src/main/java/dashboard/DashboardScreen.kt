@@ -1,7 +1,7 @@
 package dashboard
 
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.appcompat.app.AppCompatActivity
+import android.app.Activity
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.horizontalScroll
@@ -54,34 +54,36 @@ import androidx.compose.ui.unit.dp
 
 import com.elrorex.garrebex.free.R
 
-import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
 
-import l0.c0_2
-import l0.g0_2
-import l0.o0_2
-import l0.w_2
+import androidx.compose.material.icons.filled.Help
+import androidx.compose.material.icons.filled.Notes
+import androidx.compose.material.icons.filled.Palette
+import androidx.compose.material.icons.filled.Timer
+import androidx.compose.ui.draw.drawBehind
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
-import app.user.UserAuth
 import app.history.Event
+import app.history.Event.NoteEvent
 import app.session.UserSession
 import app.ui.compose.UserLoginCard
-import app.ui.compose.collectAsLifecycleState
-import app.ui.compose.drawBehindIf
+import auth.AuthContract
 import dashboard.DashboardViewModel.DashboardUiState
 import datetime.formatDateTime
-import motivation.Motivation
+import garrebex.Motivation
 import motivation.MotivationList
 import motivation.MotivationListStyle
-import notes.Note
-import notes.ui.NotesCard
+import notes.ui.NotesDashboard
 import prompt.PromptState
 import garrebex.State
 import theme.CardSpacing
 import theme.ListPadding
-import util.time.toLocalDate
+import time.DateConverter
+import timber.log.Timber
 
 /**
  * Stateless body of the dashboard: it renders only from `state` and reports every user action
@@ -92,28 +94,27 @@ import util.time.toLocalDate
 private fun Dashboard(
     modifier: Modifier,
     state: DashboardUiState,
-    optionsPanelState: OptionsPanelState,
+    optionsPanelState: VisibleState,
     onLoginClick: () -> Unit,
     onLoginLaterClick: () -> Unit,
     onStateCardClick: () -> Unit,
     onGoalExpandedChange: (Boolean) -> Unit,
     onCalendarExpandedChange: (Boolean) -> Unit,
     onRemoveEntryClick: (Event) -> Unit,
-    onDateTimeSelected: (Instant) -> Unit,
+    onDateTimeSelected: (LocalDateTime) -> Unit,
+    onShowNotificationChange: (Boolean) -> Unit,
     onShare: (String) -> Unit,
-    onEditEntry: (Event) -> Unit,
     onMotivationClick: (Motivation) -> Unit,
     onShowAllMotivation: () -> Unit,
     onStartGarrebex: () -> Unit,
     onStopGarrebex: () -> Unit,
     onGarrebexFullscreen: () -> Unit,
-    onMilestoneClick: (State.Garrebex.Milestone) -> Unit,
     onTimelineClick: () -> Unit,
     onSetupClick: () -> Unit,
     onResetClick: (Boolean) -> Unit,
-    onNoteClick: (Note) -> Unit,
-    onNoteChange: (Note) -> Unit,
-    onNoteDelete: (Note) -> Unit,
+    onAddNote: (String) -> Unit,
+    onNoteChange: (NoteEvent) -> Unit,
+    onNoteDelete: (NoteEvent) -> Unit,
     onShowNotesChange: (Boolean) -> Unit,
     onShowCountdownChange: (Boolean) -> Unit,
     onRemoveAdsClick: () -> Unit,
@@ -132,7 +133,7 @@ private fun Dashboard(
         modifier = modifier.pullRefresh(pullRefreshState, enabled = !isPanelVisible),
     ) {
         // Notes are shown only for a signed-in user, whatever the saved preference says.
-        val showNotes = state.showNotes && state.user != null
+        val showNotes = state.showNotes && state.userAuth != null
         val showCountdown = state.showCountdown
         Column(
             modifier = Modifier
@@ -163,7 +164,7 @@ private fun Dashboard(
                 )
             }
 
-            val garrebexState = state.garrebexState
+            val garrebexState = state.planState
             // `AnimatedVisibility` disposes its content once hidden. The dismiss state below is
             // therefore created fresh each time the card is shown again, and a re-enabled card
             // never starts already swiped away.
@@ -192,51 +193,49 @@ private fun Dashboard(
                 }
             }
 
-            val user = state.user
+            val user = state.userAuth
             AnimatedContent(targetState = user, label = "Login") { targetUser ->
                 if (targetUser == null) {
                     UserLoginCard(
                         Modifier
                             .fillMaxWidth()
                             .padding(bottom = CardSpacing),
-                        user,
+                        targetUser,
                         onLoginClick,
                         onLoginLaterClick,
                     )
                 }
             }
 
-            val plan = state.userData?.plan
+            val plan = state.userData?.planData
             // Plan setup is offered only after sign-in and only while there is no plan.
-            val showPlanSetup = state.user != null && plan == null
+            val showPlanSetup = state.userAuth != null && plan == null
             AnimatedContent(targetState = showPlanSetup, label = "Plan") { show ->
                 if (show) {
                     PlanSetupCard(Modifier.padding(bottom = CardSpacing), plan, onSetupClick)
                 }
             }
 
-            val isGarrebex = garrebexState is State.Garrebex
-            // The cast is reached only when `isGarrebex` is true, because `&&` short-circuits.
-            // Reordering the operands would throw for other states.
-            AnimatedVisibility(visible = isGarrebex && (garrebexState as State.Garrebex).goal != null) {
+            // The goal card is the learning card, shown while the plan is still learning.
+            AnimatedVisibility(visible = (garrebexState as? State.Smoking)?.learning != null) {
                 GoalCard(
                     Modifier.padding(bottom = CardSpacing),
-                    rememberGoalCardState(state.isGoalExpanded, { onGoalExpandedChange(it) }),
-                    state.showDetails,
-                    onDateTimeSelected,
+                    rememberGoalCardState(state.learningCardExpanded, { onGoalExpandedChange(it) }),
+                    state.showNotification,
+                    onShowNotificationChange,
                 )
             }
 
-            AnimatedVisibility(visible = isGarrebex && (garrebexState as State.Garrebex).needsSetup) {
+            AnimatedVisibility(visible = garrebexState is State.RequiresSetup) {
                 SetupReminderCard(garrebexState, Modifier.padding(bottom = CardSpacing), onSetupClick)
             }
 
-            val lastEntry = state.lastEntry
+            val lastEntry = state.lastEvent
             // `since` comes from whichever of the two states is active. For any other state it is
             // null, which hides the countdown and the timeline.
-            val since = (garrebexState as? State.Garrebex)?.since
-                ?: (garrebexState as? State.Smoking)?.since
-            val goalDate = (garrebexState as? State.Garrebex)?.goalDate
+            val since = (garrebexState as? State.Garrebex)?.garrebexMoment
+                ?: (garrebexState as? State.Smoking)?.lastSmoke
+            val goalDate = (garrebexState as? State.Smoking)?.nextSmoke
             // -1 marks "not garrebex". The status card then shows only when garrebex with a
             // non-negative day count, or while smoking.
             val days = (garrebexState as? State.Garrebex)?.days ?: -1
@@ -287,58 +286,59 @@ private fun Dashboard(
                         Modifier.fillMaxWidth(),
                         since,
                         goalDate,
-                        state.showDetails,
+                        state.showNotification,
                         { onRemoveEntryClick(lastEntry) },
-                        onDateTimeSelected,
+                        onShowNotificationChange,
                     )
                 }
             }
 
             AnimatedVisibility(visible = showNotes) {
-                NotesCard(
+                NotesDashboard(
                     Modifier.padding(bottom = CardSpacing),
                     state.notes,
-                    onNoteClick,
+                    onAddNote,
                     onNoteChange,
                     onNoteDelete,
                 )
             }
 
-            val planProgress = (state.garrebexState as? State.Garrebex)?.planProgress
+            // The plan is in progress while smoking and completed once smoke-free.
+            val planProgress = state.planState.takeIf { it is State.Smoking || it is State.Garrebex }
             if (plan != null && planProgress != null) {
-                val isCalendarExpanded = state.isCalendarExpanded
-                val startDate = plan.start.toLocalDate()
-                val currentDate = planProgress.currentDate
+                val isCalendarExpanded = state.planProgressExpanded
+                val startDate = DateConverter.toLocalDateTime(plan.setupTime).toLocalDate()
+                val currentDate = LocalDate.now()
                 // A completion date is passed only once the plan is completed. Otherwise the
                 // calendar gets null.
-                val completionDate = if (planProgress.isCompleted) planProgress.completionDate else null
+                val completionDate = (planProgress as? State.Garrebex)?.garrebexMoment?.let { DateConverter.toLocalDateTime(it).toLocalDate() }
                 PlanCalendar(
                     Modifier.padding(bottom = CardSpacing),
                     startDate,
                     completionDate,
                     currentDate,
-                    state.calendarEntries,
-                    state.garrebexState,
+                    state.daysHistogram,
+                    state.planState,
                     isCalendarExpanded,
                     { onCalendarExpandedChange(!isCalendarExpanded) },
                 )
             }
 
-            // `state.garrebexState` is read through another object's property, so it is cast
+            // `state.planState` is read through another object's property, so it is cast
             // explicitly rather than smart-cast.
-            if (state.garrebexState is State.Garrebex) {
-                // One card per milestone, in list order.
-                for (milestone in (state.garrebexState as State.Garrebex).milestones) {
+            if (state.planState is State.Smoking) {
+                // One card per suggestion, in list order.
+                for (milestone in (state.planState as State.Smoking).suggestions) {
                     MilestoneCard(
                         milestone,
-                        onMilestoneClick,
+                        onDateTimeSelected,
                         onTimelineClick,
                         Modifier.padding(bottom = CardSpacing),
                     )
                 }
             }
 
-            if (state.showRemoveAds) {
+            if (state.showAds) {
                 Help(
                     showHelp = showHelp,
                     header = {
@@ -365,7 +365,7 @@ private fun Dashboard(
                         Text(
                             text = stringResource(R.string.motivation),
                             modifier = Modifier.alignByBaseline(),
-                            style = MaterialTheme.typography.m(),
+                            style = MaterialTheme.typography.titleLarge,
                         )
                         OutlinedButton(onClick = onShowAllMotivation, modifier = Modifier.alignByBaseline()) {
                             Text(stringResource(R.string.show_all))
@@ -419,19 +419,19 @@ private fun Dashboard(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun Dashboard(
+fun DashboardScreen(
     modifier: Modifier = Modifier,
     viewModel: DashboardViewModel = koinViewModel(),
     userSession: UserSession = koinInject(),
-    onShare: (String) -> Unit,
-    onMotivationClick: (Motivation) -> Unit,
-    onShowAllMotivation: () -> Unit,
-    onTimelineClick: () -> Unit,
+    onItemClick: (String) -> Unit,
+    onMotivationClick: (String) -> Unit,
+    onShowMotivationsClick: () -> Unit,
+    onShowTimelineClick: () -> Unit,
     onSetupClick: () -> Unit,
     onGarrebexFullscreen: () -> Unit,
-    onRemoveAdsClick: () -> Unit,
+    onSupportDevelopmentClick: () -> Unit,
 ) {
-    val state by viewModel.uiState.collectAsLifecycleState()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
     // While this is non-null the confirmation dialog is open. It uses plain `remember`, so a
     // pending confirmation is not restored after recreation.
     var entryToRemove by remember { mutableStateOf<Event?>(null) }
@@ -456,7 +456,7 @@ fun Dashboard(
             },
             title = { Text(stringResource(R.string.remove_entry)) },
             text = {
-                Text(stringResource(R.string.msg_remove_entry_timestamp, entry.timestamp.formatDateTime()))
+                Text(stringResource(R.string.msg_remove_entry_timestamp, entry.dateTime.formatDateTime()))
             },
         )
     }
@@ -464,12 +464,15 @@ fun Dashboard(
     // The contract is built from the current auth config and scopes. A successful login refreshes
     // the session.
     val loginLauncher = rememberLauncherForActivityResult(
-        UserAuth(state.authConfig, state.authScopes),
+        AuthContract(state.urlTermsOfService, state.urlPrivacyPolicy),
     ) { userAuthResponse ->
         when (userAuthResponse) {
-            UserAuth.Response.Cancelled -> yo.a_2.a.a("Login cancelled")
-            is UserAuth.Response.Failure -> userAuthResponse.error
-            is UserAuth.Response.Success -> userSession.refresh()
+            AuthContract.AuthResult.Cancelled -> Timber.d("Login cancelled")
+            is AuthContract.AuthResult.Error -> userAuthResponse.error
+            is AuthContract.AuthResult.Success -> {
+                userAuthResponse.handleSuccess()
+                userSession.refresh()
+            }
         }
     }
     // The panel starts hidden. Both the settings icon and the pull gesture open it through this
@@ -489,7 +492,7 @@ fun Dashboard(
         },
         contentWindowInsets = WindowInsets.systemBars,
     ) { scaffoldPadding ->
-        if (state.isLoading) {
+        if (state.loading) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -499,38 +502,35 @@ fun Dashboard(
                 CircularProgressIndicator()
             }
         } else {
-            // This requires the hosting context to be an `AppCompatActivity`; any other context
-            // throws `ClassCastException` here. The activity is needed for sharing milestones and
-            // for prompt actions.
-            val activity = LocalContext.current as AppCompatActivity
+            // The hosting context is the activity; prompt actions need it.
+            val activity = LocalContext.current as Activity
             Dashboard(
                 modifier = Modifier.padding(scaffoldPadding),
                 state = state,
                 optionsPanelState = optionsPanelState,
-                onLoginClick = { loginLauncher.launch(Unit) },
-                onLoginLaterClick = viewModel::skipLogin,
+                onLoginClick = { loginLauncher.launch(null) },
+                onLoginLaterClick = viewModel::signInAnonymously,
                 onStateCardClick = viewModel::openStateDetails,
-                onGoalExpandedChange = viewModel::setGoalExpanded,
-                onCalendarExpandedChange = viewModel::setCalendarExpanded,
+                onGoalExpandedChange = viewModel::onLearningCardExpanded,
+                onCalendarExpandedChange = viewModel::setPlanProgressExpanded,
                 onRemoveEntryClick = { entryToRemove = it },
-                onDateTimeSelected = viewModel::updateDateTime,
-                onShare = onShare,
-                onEditEntry = viewModel::editEntry,
-                onMotivationClick = onMotivationClick,
-                onShowAllMotivation = onShowAllMotivation,
-                onStartGarrebex = viewModel::startGarrebex,
-                onStopGarrebex = viewModel::stopGarrebex,
+                onDateTimeSelected = viewModel::onDateTimeSet,
+                onShowNotificationChange = viewModel::setNotificationsEnabled,
+                onShare = onItemClick,
+                onMotivationClick = { onMotivationClick(it.id) },
+                onShowAllMotivation = onShowMotivationsClick,
+                onStartGarrebex = viewModel::refreshEvents,
+                onStopGarrebex = { state.lastEvent?.let { viewModel.removeEntry(it) } },
                 onGarrebexFullscreen = onGarrebexFullscreen,
-                onMilestoneClick = { viewModel.shareMilestone(activity, it) },
-                onTimelineClick = onTimelineClick,
+                onTimelineClick = onShowTimelineClick,
                 onSetupClick = onSetupClick,
-                onResetClick = viewModel::reset,
-                onNoteClick = viewModel::openNote,
+                onResetClick = { viewModel.resetPlan() },
+                onAddNote = viewModel::addNote,
                 onNoteChange = viewModel::updateNote,
                 onNoteDelete = viewModel::deleteNote,
                 onShowNotesChange = viewModel::setShowNotes,
                 onShowCountdownChange = viewModel::setShowCountdown,
-                onRemoveAdsClick = onRemoveAdsClick,
+                onRemoveAdsClick = onSupportDevelopmentClick,
                 onPromptAction = { viewModel.onPromptAction(activity) },
                 onPromptDismiss = viewModel::dismissPrompt,
             )
@@ -549,16 +549,16 @@ private fun LabeledIconToggleButton(
         IconToggleButton(checked = checked, onCheckedChange = onCheckedChange) {
             // The color is read here because `MaterialTheme` is composable, and the draw lambda
             // below is not.
-            val highlightColor = MaterialTheme.colorScheme.v()
+            val highlightColor = MaterialTheme.colorScheme.primaryContainer
             Icon(
                 imageVector = icon,
                 contentDescription = label,
                 modifier = Modifier
-                    .drawBehindIf(checked) { drawCircle(highlightColor) }
+                    .then(if (checked) Modifier.drawBehind { drawCircle(highlightColor) } else Modifier)
                     .padding(8.dp),
             )
         }
-        Text(text = label, style = MaterialTheme.typography.k())
+        Text(text = label, style = MaterialTheme.typography.labelMedium)
     }
 }
 
@@ -584,15 +584,15 @@ private fun OptionsPanel(
             .horizontalScroll(rememberScrollState()),
         horizontalArrangement = Arrangement.spacedBy(4.dp),
     ) {
-        LabeledIconToggleButton(showHelp, onShowHelpChange, g0_2.a(Icons.Filled), stringResource(R.string.help))
-        LabeledIconToggleButton(showTheme, onShowThemeChange, w_2.a(Icons.Filled), stringResource(R.string.theme))
+        LabeledIconToggleButton(showHelp, onShowHelpChange, Icons.Filled.Help, stringResource(R.string.help))
+        LabeledIconToggleButton(showTheme, onShowThemeChange, Icons.Filled.Palette, stringResource(R.string.theme))
         LabeledIconToggleButton(
             showCountdown,
             onShowCountdownChange,
-            o0_2.a(Icons.Filled),
+            Icons.Filled.Timer,
             stringResource(R.string.countdown),
         )
-        LabeledIconToggleButton(showNotes, onShowNotesChange, c0_2.a(Icons.Filled), stringResource(R.string.notes))
+        LabeledIconToggleButton(showNotes, onShowNotesChange, Icons.Filled.Notes, stringResource(R.string.notes))
     }
 }
 
@@ -600,10 +600,10 @@ private fun OptionsPanel(
 fun rememberOptionsPanelState(
     initiallyVisible: Boolean,
     onVisibilityChange: (Boolean) -> Unit = {},
-): OptionsPanelState {
+): VisibleState {
     // `initiallyVisible` applies only on first creation. After recreation, the state restored by
     // the saver takes over.
-    return rememberSaveable(saver = OptionsPanelState.saver(onVisibilityChange)) {
-        OptionsPanelState(initiallyVisible, onVisibilityChange)
+    return rememberSaveable(saver = VisibleState.saver(onVisibilityChange)) {
+        VisibleState(initiallyVisible, onVisibilityChange)
     }
 }
