@@ -5,7 +5,8 @@
 // - an artifact whose POM says packaging aar is fetched as .aar and unpacked under target/aars;
 // - a Kotlin-multiplatform root module is followed through its .module file to its Android
 //   variant (else its JVM one, never a debug one);
-// - the project's resolved artifacts become the class jars, scopes kept.
+// - the project's resolved artifacts become the class jars, scopes kept; an older plain jar of a
+//   module whose newest version is a multiplatform root is left out.
 // target/aars/aars.txt lists the unpacked AARs for src/build/aapt.groovy.
 import groovy.json.JsonSlurper
 import groovy.xml.XmlSlurper
@@ -78,6 +79,7 @@ def redirect = { String g, String a, String v ->
 }
 
 def versions = [:]   // g:a -> version
+def rootMax = [:]    // g:a -> highest version asked for, before any redirect
 def scopes = [:]     // g:a -> compile | provided | test
 def rank = [compile: 3, provided: 2, test: 1]
 def queue = new ArrayDeque()
@@ -89,6 +91,7 @@ while (!queue.isEmpty()) {
     def key = "$g:$a".toString()
     v = cleanVersion(managed[key] ?: v)
     if (v == null) continue
+    if (rootMax[key] == null || newer(v, rootMax[key])) rootMax[key] = v
     def to = redirect(g, a, v)
     if (to != null) {
         queue.add([to[0], to[1], to[2], scope])
@@ -131,6 +134,9 @@ def addJar = { String g, String a, String v, String scope, String classifier, Fi
 
 versions.each { key, v ->
     def (g, a) = key.split(':')
+    // An older plain jar of a module whose newest version is a multiplatform root stays out:
+    // the root's Android or JVM variant stands for it.
+    if (redirect(g, a, rootMax[key]) != null) return
     def scope = scopes[key]
     def pom = resolveFile(g, a, 'pom', v)
     def packaging = pom == null ? 'jar' : (new XmlSlurper().parse(pom).packaging.text() ?: 'jar')

@@ -34,9 +34,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import purchasing.BillingRepository
-import purchasing.Product
+import auth2.ProductInfo
 import purchasing.PurchaseRequest
-import purchasing.UserPurchase
+import auth2.Purchase2
 import timber.log.Timber
 import java.time.Instant
 import java.time.Period
@@ -66,7 +66,7 @@ class BillingManager(
     private val subscriptionProductDetails = mutableListOf<ProductDetails>()
     // endregion Details
 
-    override val events = Channel<UserPurchase>(capacity = 1)
+    override val events = Channel<Purchase2>(capacity = 1)
 
     private val purchaseUpdateListener = PurchasesUpdatedListener { result, purchases ->
         onPurchasesUpdated(result, purchases)
@@ -135,8 +135,8 @@ class BillingManager(
     // endregion Connection to Google Play Billing API
 
     // region Products
-    private val inAppProductsState = MutableStateFlow<List<Product.InApp>>(emptyList())
-    override val products: Flow<List<Product.InApp>> = inAppProductsState
+    private val inAppProductsState = MutableStateFlow<List<ProductInfo.Product>>(emptyList())
+    override val products: Flow<List<ProductInfo.Product>> = inAppProductsState
         .onStart {
             try {
                 loadInAppProducts()
@@ -147,8 +147,8 @@ class BillingManager(
         }
         .stateIn(appScope, SharingStarted.WhileSubscribed(1_000L), inAppProductsState.value)
 
-    private val subsStateFlow = MutableStateFlow<List<Product.Subscription>>(emptyList())
-    override val subscriptions: Flow<List<Product.Subscription>> = subsStateFlow
+    private val subsStateFlow = MutableStateFlow<List<ProductInfo.Subscription>>(emptyList())
+    override val subscriptions: Flow<List<ProductInfo.Subscription>> = subsStateFlow
         .onStart {
             try {
                 loadSubscriptionProducts()
@@ -159,8 +159,8 @@ class BillingManager(
         }
         .stateIn(appScope, SharingStarted.WhileSubscribed(1_000L), subsStateFlow.value)
 
-    private val purchasesState = MutableStateFlow<List<UserPurchase>>(emptyList())
-    override val purchases: Flow<List<UserPurchase>> = purchasesState
+    private val purchasesState = MutableStateFlow<List<Purchase2>>(emptyList())
+    override val purchases: Flow<List<Purchase2>> = purchasesState
         .onStart {
             try {
                 refreshPurchases()
@@ -245,7 +245,7 @@ class BillingManager(
             .filter { !it.isAcknowledged }
             .forEach { acknowledgeAsync(it) }
 
-        val allPurchases: List<UserPurchase> =
+        val allPurchases: List<Purchase2> =
             inAppPurchases.purchasesList.flatMap { it.toPurchases() } +
                 subscriptionPurchases.purchasesList.flatMap { it.toSubPurchases() } +
                 purchaseHistory.purchaseHistoryRecordList.orEmpty().flatMap { it.toHistoryPurchases() }
@@ -304,17 +304,17 @@ class BillingManager(
             }
     }
 
-    private fun ProductDetails.SubscriptionOfferDetails.toOfferDetails(): Product.Subscription.Offer =
-        Product.Subscription.Offer(
+    private fun ProductDetails.SubscriptionOfferDetails.toOfferDetails(): ProductInfo.Subscription.SubscriptionOffer =
+        ProductInfo.Subscription.SubscriptionOffer(
             this.offerToken,
             this.pricingPhases.pricingPhaseList.map {
                 it.toPricingPhase()
             },
         )
 
-    private fun ProductDetails.PricingPhase.toPricingPhase(): Product.Subscription.PricingPhase =
-        Product.Subscription.PricingPhase(
-            Product.Price(
+    private fun ProductDetails.PricingPhase.toPricingPhase(): ProductInfo.Subscription.PricingPhase =
+        ProductInfo.Subscription.PricingPhase(
+            ProductInfo.Price(
                 this.formattedPrice,
                 this.priceAmountMicros,
                 this.priceCurrencyCode,
@@ -341,7 +341,7 @@ class BillingManager(
                         // Acknowledge subscription product
                         acknowledgeAsync(purchase)
                         events.trySend(
-                            UserPurchase.Subscription(
+                            Purchase2.Subscription(
                                 purchase.purchaseToken,
                                 purchase.quantity,
                                 purchase.products.joinToString(","),
@@ -353,7 +353,7 @@ class BillingManager(
                         // Consume in-app product
                         consumeAsync(purchase)
                         events.trySend(
-                            UserPurchase.InApp(
+                            Purchase2.Product(
                                 purchase.purchaseToken,
                                 purchase.quantity,
                                 purchase.products.joinToString(","),
@@ -416,9 +416,9 @@ class BillingManager(
         refreshPurchases()
     }
 
-    private fun Purchase.toPurchases(): List<UserPurchase.InApp> {
+    private fun Purchase.toPurchases(): List<Purchase2.Product> {
         return this.products.map { productId ->
-            UserPurchase.InApp(
+            Purchase2.Product(
                 this.purchaseToken,
                 this.quantity,
                 productId,
@@ -427,9 +427,9 @@ class BillingManager(
         }
     }
 
-    private fun Purchase.toSubPurchases(): List<UserPurchase.Subscription> {
+    private fun Purchase.toSubPurchases(): List<Purchase2.Subscription> {
         return this.products.map { productId ->
-            UserPurchase.Subscription(
+            Purchase2.Subscription(
                 this.purchaseToken,
                 this.quantity,
                 productId,
@@ -439,9 +439,9 @@ class BillingManager(
         }
     }
 
-    private fun PurchaseHistoryRecord.toHistoryPurchases(): List<UserPurchase.InApp> {
+    private fun PurchaseHistoryRecord.toHistoryPurchases(): List<Purchase2.Product> {
         return this.products.map { productId ->
-            UserPurchase.InApp(
+            Purchase2.Product(
                 this.purchaseToken,
                 this.quantity,
                 productId,
@@ -474,14 +474,14 @@ class BillingManager(
         }
     }
 
-    private fun ProductDetails.toProductInfo(): Product.InApp? {
+    private fun ProductDetails.toProductInfo(): ProductInfo.Product? {
         val offerDetails = this.oneTimePurchaseOfferDetails ?: return null
-        return Product.InApp(
+        return ProductInfo.Product(
             this.productId,
             this.name,
             this.title,
             this.description,
-            Product.Price(
+            ProductInfo.Price(
                 offerDetails.formattedPrice,
                 offerDetails.priceAmountMicros,
                 offerDetails.priceCurrencyCode,
@@ -489,9 +489,9 @@ class BillingManager(
         )
     }
 
-    private fun ProductDetails.toSubscriptionProduct(): Product.Subscription? {
+    private fun ProductDetails.toSubscriptionProduct(): ProductInfo.Subscription? {
         val offerDetails = this.subscriptionOfferDetails ?: return null
-        return Product.Subscription(
+        return ProductInfo.Subscription(
             this.productId,
             this.name,
             this.title,
@@ -500,10 +500,10 @@ class BillingManager(
         )
     }
 
-    private fun Int.toRecurrenceMode(): Product.Subscription.RecurrenceMode = when (this) {
-        ProductDetails.RecurrenceMode.INFINITE_RECURRING -> Product.Subscription.RecurrenceMode.Infinite
-        ProductDetails.RecurrenceMode.FINITE_RECURRING -> Product.Subscription.RecurrenceMode.Finite
-        else -> Product.Subscription.RecurrenceMode.No
+    private fun Int.toRecurrenceMode(): ProductInfo.Subscription.RecurrenceMode = when (this) {
+        ProductDetails.RecurrenceMode.INFINITE_RECURRING -> ProductInfo.Subscription.RecurrenceMode.Infinite
+        ProductDetails.RecurrenceMode.FINITE_RECURRING -> ProductInfo.Subscription.RecurrenceMode.Finite
+        else -> ProductInfo.Subscription.RecurrenceMode.No
     }
     // endregion Products
 }

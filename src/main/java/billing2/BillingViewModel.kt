@@ -3,8 +3,8 @@ package billing2
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import auth2.BillingSyncManager
-import auth2.PurchaseOption
+import auth2.ProductInfo
+import auth2.Purchase2
 import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,26 +12,28 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import purchasing.BillingRepository
+import purchasing.PurchaseRequest
 
 class BillingViewModel(
-    private val billingRepository: BillingSyncManager
+    private val billingRepository: BillingRepository
 ) : ViewModel() {
     /**
      * Each flag starts true, so the UI shows loading until its source first emits.
      */
     data class BillingUiState(
         val loadingProducts: Boolean = true,
-        val products: List<PurchaseOption> = listOf(),
+        val products: List<ProductInfo.Product> = listOf(),
 
         val loadingSubscriptions: Boolean = true,
-        val subscriptions: List<PurchaseOption> = listOf(),
+        val subscriptions: List<ProductInfo.Subscription> = listOf(),
 
         val loadingInventory: Boolean = true,
-        val inventory: List<Any> = listOf(),
+        val inventory: List<Purchase2> = listOf(),
 
         val messages: List<UiMessage> = listOf()
     )
@@ -46,10 +48,10 @@ class BillingViewModel(
 
     private var job: Job? = null
     /**
-     * This runs on every uiState emission; job keeps only the most recently launched job, and
-     * onCompletion cancels just that one.
+     * The collectors start once when the state gets its first subscriber, and onCompletion
+     * cancels them when the last one has gone.
      */
-    val state = uiState.onEach { state ->
+    val state = uiState.onStart {
         job = viewModelScope.launch {
             launch {
                 uiState.update { state ->
@@ -59,7 +61,7 @@ class BillingViewModel(
                 }
                 // collectLatest cancels the previous block when a new value arrives, so only the
                 // newest inventory is written.
-                billingRepository.purchaseUpdates.collectLatest { inventory ->
+                billingRepository.purchases.collectLatest { inventory ->
                     uiState.update { state ->
                         state.copy(loadingInventory = false, inventory = inventory)
                     }
@@ -71,7 +73,7 @@ class BillingViewModel(
                         loadingProducts = true
                     )
                 }
-                billingRepository.connectionStates.collectLatest { products ->
+                billingRepository.products.collectLatest { products ->
                     uiState.update { state ->
                         state.copy(loadingProducts = false, products = products)
                     }
@@ -85,7 +87,7 @@ class BillingViewModel(
                 }
                 // catch only handles errors from upstream and then ends the flow, so after a
                 // failure loadingSubscriptions stays true and subscriptions keep their last value.
-                billingRepository.productDetailsFlow.catch { e ->
+                billingRepository.subscriptions.catch { e ->
                     uiState.update { state ->
                         state.copy(
                             messages = state.messages.plus(UiMessage.Error(e))
@@ -97,9 +99,6 @@ class BillingViewModel(
                     }
                 }
             }
-           launch {
-                billingRepository.collectPurchases()
-            }
         }
     }.onCompletion {
         job?.cancel()
@@ -110,7 +109,7 @@ class BillingViewModel(
     )
 
     // Removes the given message from the state
-    fun addMessage(message: UiMessage) {
+    fun messageProcessed(message: UiMessage) {
         // minus drops only the first element equal to message and leaves the list unchanged if
         // none matches.
         uiState.update { state ->
@@ -118,13 +117,13 @@ class BillingViewModel(
         }
     }
 
-    fun launchPurchase(
+    fun buy(
         activity: Activity,
-        purchaseOption: PurchaseOption
+        purchaseOption: PurchaseRequest
     ) {
         viewModelScope.launch {
             try {
-                billingRepository.launchBillingFlow(activity, purchaseOption)
+                billingRepository.purchase(activity, purchaseOption)
             } catch (e: Throwable) {
                 uiState.update { state ->
                     state.copy(messages = state.messages.plus(UiMessage.Error(e)))
@@ -133,7 +132,7 @@ class BillingViewModel(
         }
     }
 
-    fun reload() {
+    fun refresh() {
         viewModelScope.launch {
             uiState.update { state ->
                 state.copy(
@@ -143,13 +142,13 @@ class BillingViewModel(
                 )
             }
             try {
-                billingRepository.restorePurchases()
+                billingRepository.refresh()
             } catch (e: Throwable) {
                 uiState.update { state ->
                     state.copy(messages = state.messages.plus(UiMessage.Error(e)))
                 }
             } finally {
-                // This runs whether restorePurchases succeeds or throws, so the flags set above
+                // This runs whether refresh succeeds or throws, so the flags set above
                 // never stay stuck at true.
                 uiState.update { state ->
                     state.copy(

@@ -62,9 +62,9 @@ import kotlinx.coroutines.launch
 
 import org.koin.androidx.compose.koinViewModel
 
-import store.BillingAction
-import store.BillingProduct.OneTimeProduct
-import store.BillingProduct.SubscriptionProduct
+import auth2.ProductInfo.Product as OneTimeProduct
+import auth2.ProductInfo.Subscription as SubscriptionProduct
+import purchasing.PurchaseRequest
 import theme.cardPadding
 import theme.contentSpacing
 import theme.productSpacing
@@ -80,9 +80,9 @@ import util.findActivity
 @Composable
 private fun BillingScreen(
     state: BillingViewModel.BillingUiState,
-    onBuyClick: (BillingAction) -> Unit,
+    onBuyClick: (PurchaseRequest) -> Unit,
     onRefresh: () -> Unit,
-    onMessageProcessed: (BillingViewModel.Message) -> Unit,
+    onMessageProcessed: (BillingViewModel.UiMessage) -> Unit,
     onCloseClick: () -> Unit
 ) {
     val scope = rememberCoroutineScope()
@@ -98,7 +98,7 @@ private fun BillingScreen(
         } else {
             // Messages that are not Error, or errors without a message, show the fixed text
             // "Error".
-            val text = (message as? BillingViewModel.Message.Error)?.error?.message ?: "Error"
+            val text = (message as? BillingViewModel.UiMessage.Error)?.e?.message ?: "Error"
             // The snackbar runs in the screen's coroutine scope, not the effect's, so a change to
             // messages that restarts the effect does not cancel a snackbar that is already
             // showing.
@@ -132,7 +132,7 @@ private fun BillingScreen(
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) }
     ) { padding ->
-        val refreshing = state.loadingProducts || state.loadingOffers || state.connecting
+        val refreshing = state.loadingProducts || state.loadingSubscriptions || state.loadingInventory
         // The indicator keeps spinning until connecting and both loading flags are all false, so
         // one pull can cover several loads.
         val pullRefreshState = rememberPullRefreshState(
@@ -159,7 +159,7 @@ private fun BillingScreen(
                         verticalArrangement = Arrangement.spacedBy(sectionSpacing)
                     ) {
                         val subscriptions = state.subscriptions
-                        val purchases = state.purchases
+                        val purchases = state.inventory
                         if (subscriptions.isEmpty()) {
                             // With no subscriptions, placeholder text replaces the list.
                             Text(text = stringResource(R.string.no_subscriptions))
@@ -168,12 +168,12 @@ private fun BillingScreen(
                                 // A subscription counts as owned when any purchase has the same
                                 // productId; owned subscriptions show the manage view instead of
                                 // offers.
-                                val purchase = purchases.firstOrNull { it.productId == subscription.productId }
+                                val purchase = purchases.firstOrNull { it.productId == subscription.id }
                                 Subscription(
                                     modifier = Modifier.fillMaxWidth(),
                                     subscription = subscription,
                                     selected = purchase != null,
-                                    onBuyClick = { onBuyClick(BillingAction.SubscribeOffer(it)) }
+                                    onBuyClick = { onBuyClick(PurchaseRequest.Subscription(it)) }
                                 )
                             }
                         }
@@ -196,7 +196,7 @@ private fun BillingScreen(
                                 Product(
                                     modifier = Modifier.fillMaxWidth(),
                                     product = product,
-                                    onBuyClick = { onBuyClick(BillingAction.BuyProduct(product)) }
+                                    onBuyClick = { onBuyClick(PurchaseRequest.InApp(product)) }
                                 )
                             }
                         }
@@ -282,10 +282,8 @@ fun Offer(
             ),
         border = BorderStroke(strokeWidth, strokeColor),
     ) {
-        // Without a base plan the last pricing phase is shown.
-        val subscriptionPhase = offer.basePlan ?: offer.pricingPhases.lastOrNull()
-        // With neither a base plan nor any pricing phase, the card is empty but still clickable
-        // and selectable.
+        // The recurring phase is shown; without one, the model gives the last pricing phase.
+        val subscriptionPhase = offer.recurringPhase
         if (subscriptionPhase != null) {
             Row(
                 modifier =
@@ -322,7 +320,7 @@ fun Offer(
                     }
                     // Every introductory phase is listed as its label followed by its formatted
                     // price, below the main price.
-                    for (phase in offer.introductoryPhases) {
+                    for (phase in offer.intermediatePhases) {
                         Text(
                             text = getLabel(phase) + " " + phase.price.formatted,
                             modifier = Modifier.alpha(0.3f),
@@ -349,11 +347,11 @@ fun Product(
             verticalArrangement = Arrangement.spacedBy(productSpacing),
         ) {
             Text(
-                text = product.productTitle,
+                text = product.title,
                 style = MaterialTheme.typography.titleLarge,
             )
             Text(
-                text = product.productDescription.replace("\n", ""),
+                text = product.description.replace("\n", ""),
                 style = MaterialTheme.typography.bodyMedium,
             )
             FilledTonalButton(
@@ -377,11 +375,11 @@ fun Subscription(
         verticalArrangement = Arrangement.spacedBy(subscriptionSpacing)
     ) {
         Text(
-            text = subscription.productTitle,
+            text = subscription.title,
             style = MaterialTheme.typography.headlineMedium,
         )
         Text(
-            text = subscription.productDescription,
+            text = subscription.description,
             style = MaterialTheme.typography.bodyMedium,
         )
         // Switching between owned and not owned animates the swap between the manage view and the
@@ -405,7 +403,7 @@ fun Subscription(
                                     Intent.ACTION_VIEW,
                                     Uri.parse(
                                         "https://play.google.com/store/account/subscriptions?sku=" +
-                                            subscription.productId + "&package=" + packageName
+                                            subscription.id + "&package=" + packageName
                                     )
                                 )
                             )

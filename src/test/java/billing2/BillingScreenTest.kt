@@ -1,0 +1,133 @@
+package billing2
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.test.core.app.ApplicationProvider
+import billing.BillingManager
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import crashreporting.CrashReporting
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import purchasing.BillingRepository
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class BillingScreenTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    private fun catalogue(period: String) = BillingClient.setProductDetailsForTest(
+        listOf(
+            ProductDetails(
+                "coffee", BillingClient.ProductType.INAPP, "Coffee", "A coffee", "Buys a coffee",
+                oneTimePurchaseOfferDetails = ProductDetails.OneTimePurchaseOfferDetails("€2.00", 2_000_000, "EUR"),
+            ),
+            ProductDetails(
+                "sub_premium", BillingClient.ProductType.SUBS, "Premium", "Premium", "No ads",
+                subscriptionOfferDetails = listOf(
+                    ProductDetails.SubscriptionOfferDetails(
+                        "offer",
+                        ProductDetails.PricingPhases(
+                            listOf(
+                                ProductDetails.PricingPhase("Free", 0, "EUR", "P7D", 1, ProductDetails.RecurrenceMode.FINITE_RECURRING),
+                                ProductDetails.PricingPhase("€4.99", 4_990_000, "EUR", period, 0, ProductDetails.RecurrenceMode.INFINITE_RECURRING),
+                            ),
+                        ),
+                    ),
+                ),
+            ),
+        ),
+    )
+
+    @Before
+    fun setUp() {
+        startKoin {
+            modules(module {
+                single { CrashReporting() }
+                single<BillingRepository> { BillingManager(appScope, ApplicationProvider.getApplicationContext(), get()) }
+                viewModel { BillingViewModel(get()) }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        appScope.cancel()
+        BillingClient.setProductDetailsForTest(emptyList())
+        BillingClient.setPurchasesForTest(emptyList())
+    }
+
+    @Test
+    fun productsAndOffersShowWithPricesAndBuyingEndsUnpaid() {
+        catalogue("P1M")
+        rule.setContent { BillingScreen() }
+        rule.waitUntilAtLeastOneExists(hasText("€2.00"))
+        rule.onNodeWithText("Monthly").assertExists()
+        rule.onNodeWithText("€4.99").assertExists()
+        rule.onNodeWithText("1 week trial").assertExists()
+
+        rule.onNodeWithText("€2.00").performClick()
+        rule.onNodeWithText("Subscribe").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Subscribed").assertDoesNotExist()
+        assertTrue(runBlocking { GlobalContext.get().get<BillingRepository>().purchases.first() }.isEmpty())
+    }
+
+    @Test
+    fun purchaseSetByTheTestShowsAsSubscribed() {
+        catalogue("P1M")
+        BillingClient.setPurchasesForTest(
+            listOf(
+                Purchase(
+                    listOf("sub_premium"), "token", Purchase.PurchaseState.PURCHASED, 0L,
+                    isAcknowledged = true, productType = BillingClient.ProductType.SUBS,
+                ),
+            ),
+        )
+        rule.setContent { BillingScreen() }
+        rule.waitUntilAtLeastOneExists(hasText("Subscribed"))
+        rule.onNodeWithText("Manage").assertExists()
+    }
+
+    @Test
+    fun errorOnRefreshShowsOnceInTheSnackbar() {
+        catalogue("monthly")
+        val viewModel = GlobalContext.get().get<BillingViewModel>()
+        rule.setContent { BillingScreen(viewModel) }
+        rule.waitUntilAtLeastOneExists(hasText("€2.00"))
+        rule.onNode(hasScrollAction()).performTouchInput { swipeDown() }
+        val error = "Text cannot be parsed to a Period"
+        rule.waitUntilExactlyOneExists(hasText(error), 5_000)
+        rule.onNodeWithContentDescription("Dismiss").performClick()
+        rule.waitUntilDoesNotExist(hasText(error))
+        assertTrue(viewModel.state.value.messages.isEmpty())
+    }
+}
