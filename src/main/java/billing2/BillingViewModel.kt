@@ -3,6 +3,7 @@ package billing2
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import auth2.BillingSyncManager
 import auth2.ProductInfo
 import auth2.Purchase2
 import java.util.UUID
@@ -16,11 +17,10 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import purchasing.BillingRepository
 import purchasing.PurchaseRequest
 
 class BillingViewModel(
-    private val billingRepository: BillingRepository
+    private val billingRepository: BillingSyncManager
 ) : ViewModel() {
     /**
      * Each flag starts true, so the UI shows loading until its source first emits.
@@ -61,7 +61,7 @@ class BillingViewModel(
                 }
                 // collectLatest cancels the previous block when a new value arrives, so only the
                 // newest inventory is written.
-                billingRepository.purchases.collectLatest { inventory ->
+                billingRepository.purchaseUpdates.collectLatest { inventory ->
                     uiState.update { state ->
                         state.copy(loadingInventory = false, inventory = inventory)
                     }
@@ -73,7 +73,7 @@ class BillingViewModel(
                         loadingProducts = true
                     )
                 }
-                billingRepository.products.collectLatest { products ->
+                billingRepository.connectionStates.collectLatest { products ->
                     uiState.update { state ->
                         state.copy(loadingProducts = false, products = products)
                     }
@@ -87,7 +87,7 @@ class BillingViewModel(
                 }
                 // catch only handles errors from upstream and then ends the flow, so after a
                 // failure loadingSubscriptions stays true and subscriptions keep their last value.
-                billingRepository.subscriptions.catch { e ->
+                billingRepository.productDetailsFlow.catch { e ->
                     uiState.update { state ->
                         state.copy(
                             messages = state.messages.plus(UiMessage.Error(e))
@@ -98,6 +98,9 @@ class BillingViewModel(
                         state.copy(loadingSubscriptions = false, subscriptions = subscriptions)
                     }
                 }
+            }
+           launch {
+                billingRepository.collectPurchases()
             }
         }
     }.onCompletion {
@@ -123,7 +126,7 @@ class BillingViewModel(
     ) {
         viewModelScope.launch {
             try {
-                billingRepository.purchase(activity, purchaseOption)
+                billingRepository.launchBillingFlow(activity, purchaseOption)
             } catch (e: Throwable) {
                 uiState.update { state ->
                     state.copy(messages = state.messages.plus(UiMessage.Error(e)))
@@ -142,13 +145,13 @@ class BillingViewModel(
                 )
             }
             try {
-                billingRepository.refresh()
+                billingRepository.restorePurchases()
             } catch (e: Throwable) {
                 uiState.update { state ->
                     state.copy(messages = state.messages.plus(UiMessage.Error(e)))
                 }
             } finally {
-                // This runs whether refresh succeeds or throws, so the flags set above
+                // This runs whether restorePurchases succeeds or throws, so the flags set above
                 // never stay stuck at true.
                 uiState.update { state ->
                     state.copy(
