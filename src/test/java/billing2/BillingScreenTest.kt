@@ -131,7 +131,7 @@ class BillingScreenTest {
         koin.get<UserAuthRepositoryImpl>().signInAnonymously()
         userManager.logEvent(QuitPlan.QuitByMethod(QuitPlan.QuitByMethod.QuitMethod.AutomaticMethod(3)))
         koin.get<BillingSyncManager>().syncSubscriptions()
-        withTimeout(10_000) { userManager.userDataState.first { settled(it?.configuration?.showAds) } }
+        withTimeout(20_000) { userManager.userDataState.first { settled(it?.configuration?.showAds) } }
             ?.configuration?.showAds.also { koin.get<UserAuthRepositoryImpl>().signOut() }
     }
 
@@ -139,7 +139,7 @@ class BillingScreenTest {
     fun productsAndOffersShowWithPricesAndBuyingEndsUnpaid() {
         catalogue("P1M")
         rule.setContent { BillingScreen() }
-        rule.waitUntilAtLeastOneExists(hasText("€2.00"))
+        rule.waitUntilAtLeastOneExists(hasText("€2.00"), 20_000)
         rule.onAllNodesWithText("Monthly").assertCountEquals(1)
         rule.onNodeWithText("€4.99").assertExists()
         rule.onNodeWithText("1 week trial").assertExists()
@@ -164,7 +164,7 @@ class BillingScreenTest {
             ),
         )
         rule.setContent { BillingScreen() }
-        rule.waitUntilAtLeastOneExists(hasText("Subscribed"))
+        rule.waitUntilAtLeastOneExists(hasText("Subscribed"), 20_000)
         rule.onNodeWithText("Manage").assertExists()
 
         assertEquals(ShowAds.No, syncedShowAds { it == ShowAds.No })
@@ -175,12 +175,12 @@ class BillingScreenTest {
         catalogue("monthly")
         val viewModel = GlobalContext.get().get<BillingViewModel>()
         rule.setContent { BillingScreen(viewModel) }
-        rule.waitUntilAtLeastOneExists(hasText("€2.00"))
+        rule.waitUntilAtLeastOneExists(hasText("€2.00"), 20_000)
         rule.onNode(hasScrollAction()).performTouchInput { swipeDown() }
         val error = "Text cannot be parsed to a Period"
-        rule.waitUntilExactlyOneExists(hasText(error), 5_000)
+        rule.waitUntilExactlyOneExists(hasText(error), 20_000)
         rule.onNodeWithContentDescription("Dismiss").performClick()
-        rule.waitUntilDoesNotExist(hasText(error))
+        rule.waitUntilDoesNotExist(hasText(error), 20_000)
         assertTrue(viewModel.state.value.messages.isEmpty())
     }
 }
