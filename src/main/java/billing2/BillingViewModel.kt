@@ -4,7 +4,8 @@ import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import auth2.BillingSyncManager
-import auth2.PurchaseOption
+import auth2.ProductInfo
+import auth2.Purchase2
 import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,10 +13,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import purchasing.PurchaseRequest
 
 class BillingViewModel(
     private val billingRepository: BillingSyncManager
@@ -25,13 +27,13 @@ class BillingViewModel(
      */
     data class BillingUiState(
         val loadingProducts: Boolean = true,
-        val products: List<PurchaseOption> = listOf(),
+        val products: List<ProductInfo.Product> = listOf(),
 
         val loadingSubscriptions: Boolean = true,
-        val subscriptions: List<PurchaseOption> = listOf(),
+        val subscriptions: List<ProductInfo.Subscription> = listOf(),
 
         val loadingInventory: Boolean = true,
-        val inventory: List<Any> = listOf(),
+        val inventory: List<Purchase2> = listOf(),
 
         val messages: List<UiMessage> = listOf()
     )
@@ -46,10 +48,10 @@ class BillingViewModel(
 
     private var job: Job? = null
     /**
-     * This runs on every uiState emission; job keeps only the most recently launched job, and
-     * onCompletion cancels just that one.
+     * The collectors start once when the state gets its first subscriber, and onCompletion
+     * cancels them when the last one has gone.
      */
-    val state = uiState.onEach { state ->
+    val state = uiState.onStart {
         job = viewModelScope.launch {
             launch {
                 uiState.update { state ->
@@ -110,7 +112,7 @@ class BillingViewModel(
     )
 
     // Removes the given message from the state
-    fun addMessage(message: UiMessage) {
+    fun messageProcessed(message: UiMessage) {
         // minus drops only the first element equal to message and leaves the list unchanged if
         // none matches.
         uiState.update { state ->
@@ -118,9 +120,9 @@ class BillingViewModel(
         }
     }
 
-    fun launchPurchase(
+    fun buy(
         activity: Activity,
-        purchaseOption: PurchaseOption
+        purchaseOption: PurchaseRequest
     ) {
         viewModelScope.launch {
             try {
@@ -133,7 +135,7 @@ class BillingViewModel(
         }
     }
 
-    fun reload() {
+    fun refresh() {
         viewModelScope.launch {
             uiState.update { state ->
                 state.copy(
