@@ -248,7 +248,7 @@ private fun Dashboard(
                     { Text(stringResource(R.string.status_title)) },
                 ) {
                     GarrebexStatusCard(
-                        days,
+                        (garrebexState as? State.Smoking)?.numCigarettesSmokedToday ?: days,
                         garrebexState,
                         since,
                         isSmoking,
