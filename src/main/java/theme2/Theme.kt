@@ -24,6 +24,9 @@ import app.theme.ThemeChoice
 import app.theme.ThemeConfig
 import org.koin.androidx.compose.koinViewModel
 import theme.ThemeViewModel
+import org.koin.compose.koinInject
+import garrebex.State
+import smoke.forecast.Planner
 
 // Readable form of ThemeKt.java, ThemeContent.java and ThemeColorPalettes.java.
 
@@ -112,9 +115,10 @@ fun GarrebexThemeContent(
         val dynamicScheme = if (darkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
         AppColors(dynamicScheme.primary, dynamicScheme.onPrimary, dynamicScheme.primaryContainer, dynamicScheme.onPrimaryContainer)
     } else specialColors ?: run {
-        // The planner's state (smoke allowed or not) picks these colours; until the planner is in
-        // the build the state counts as not loaded, so smoke is not allowed.
-        val smokeAllowed = false
+        // The planner's state picks these colours: a state that is not Smoking allows no smoke.
+        val planner: Planner = koinInject()
+        val plannerState by planner.state.collectAsState()
+        val smokeAllowed = (plannerState as? State.Smoking)?.smokeAllowed ?: false
         val first by animateColorAsState(Color(if (smokeAllowed) SwatchPalette.getSwatch06() else SwatchPalette.getSwatch15()), label = "first")
         val second by animateColorAsState(Color(if (smokeAllowed) SwatchPalette.getSwatch08() else SwatchPalette.getSwatch23()), label = "second")
         val third by animateColorAsState(Color(if (smokeAllowed) SwatchPalette.getSwatch08() else SwatchPalette.getSwatch14()), label = "third")

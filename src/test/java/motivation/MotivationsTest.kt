@@ -66,6 +66,8 @@ import org.robolectric.Shadows.shadowOf
 import repository.MediaRepository
 import theme.ThemeViewModel
 import upload.ImageUploader
+import smoke.forecast.Planner
+import smoke.forecast.FakePlanner
 
 @RunWith(RobolectricTestRunner::class)
 class MotivationsTest {
@@ -101,6 +103,7 @@ class MotivationsTest {
                 single<ConfigProvider> { DefaultConfigProvider() }
                 single { ThemeRepository(scope, get(), get()) }
                 viewModel { ThemeViewModel(get()) }
+                single<Planner> { FakePlanner() }
             })
         }
     }

@@ -83,7 +83,8 @@ class SetupScreenTest {
     @Before
     fun setUp() {
         startKoin(koin)
-        runBlocking { auth.signInAnonymously() }
+        // A fresh anonymous user: an earlier test class may have left its user signed in.
+        runBlocking { auth.signOut(); auth.signInAnonymously() }
         compose.setContent {
             Setup(viewModel = koinViewModel<SetupViewModel>().also { viewModel = it }, onSaved = { saved++ }, onCloseClick = {})
         }

@@ -44,6 +44,8 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import theme2.darkColorScheme
+import smoke.forecast.Planner
+import smoke.forecast.FakePlanner
 
 @RunWith(RobolectricTestRunner::class)
 class ThemeTest {
@@ -64,6 +66,7 @@ class ThemeTest {
                 single<ConfigProvider> { DefaultConfigProvider() }
                 single { ThemeRepository(scope, get(), get()) }
                 viewModel { ThemeViewModel(get()) }
+                single<Planner> { FakePlanner() }
             })
         }
     }
