@@ -1,6 +1,7 @@
 package config;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchResponse;
 
 /**
  * Fetch callback: success passes the response, failure passes the exception.

@@ -1,13 +1,13 @@
 package perf.di;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads the component's app again; no value is kept here.
  */
-public final class AppFactory implements Factory<com.google.firebase.e_2> {
+public final class AppFactory implements Factory<com.google.firebase.FirebaseApp> {
   private final PerfComponent module;
 
   public AppFactory(PerfComponent module) {
@@ -15,7 +15,7 @@ public final class AppFactory implements Factory<com.google.firebase.e_2> {
   }
 
   @Override
-  public com.google.firebase.e_2 get() {
+  public com.google.firebase.FirebaseApp get() {
     return provideApp(module);
   }
 
@@ -23,7 +23,7 @@ public final class AppFactory implements Factory<com.google.firebase.e_2> {
     return new AppFactory(module);
   }
 
-  public static com.google.firebase.e_2 provideApp(PerfComponent module) {
+  public static com.google.firebase.FirebaseApp provideApp(PerfComponent module) {
     // A null app fails here with this message instead of reaching callers.
     return Preconditions.checkNotNull(module.getApp(), "Cannot return null from a non-@Nullable @Provides method");
   }

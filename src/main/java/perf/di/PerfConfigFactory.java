@@ -1,13 +1,13 @@
 package perf.di;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached here; each get() asks the component again.
  */
-public final class PerfConfigFactory implements Factory<com.google.firebase.perf.config.a_2> {
+public final class PerfConfigFactory implements Factory<com.google.firebase.perf.config.ConfigResolver> {
   private final PerfComponent module;
 
   public PerfConfigFactory(PerfComponent module) {
@@ -15,7 +15,7 @@ public final class PerfConfigFactory implements Factory<com.google.firebase.perf
   }
 
   @Override
-  public com.google.firebase.perf.config.a_2 get() {
+  public com.google.firebase.perf.config.ConfigResolver get() {
     return providePerfConfig(module);
   }
 
@@ -23,7 +23,7 @@ public final class PerfConfigFactory implements Factory<com.google.firebase.perf
     return new PerfConfigFactory(module);
   }
 
-  public static com.google.firebase.perf.config.a_2 providePerfConfig(PerfComponent module) {
+  public static com.google.firebase.perf.config.ConfigResolver providePerfConfig(PerfComponent module) {
     // A null from the component fails here with this message instead of being handed on.
     return Preconditions.checkNotNull(module.getPerfConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,19 +1,19 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import android.view.Window;
 
-import p0.e0_2;
-
 /* compiled from: KeepScreenOn.kt */
-public final class WindowFlagReleaser implements e0_2 {
+public final class WindowFlagReleaser implements DisposableEffectResult {
     final Window window;
 
     public WindowFlagReleaser(Window window) {
         this.window = window;
     }
 
-    @Override // p0.e0_2
-    public void a() {
+    @Override // DisposableEffectResult
+    public void dispose() {
         Window window = this.window;
         if (window != null) {
             window.clearFlags(128);

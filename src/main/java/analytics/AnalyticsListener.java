@@ -2,25 +2,25 @@ package analytics;
 
 import android.os.Bundle;
 
-import ic.a_2;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import java.util.Locale;
 
-import qc.f_2;
+import com.google.firebase.crashlytics.internal.Logger;
 
-import rc.b_2;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
 
 /**
  * Routes each incoming event by the "_o" origin in its params to one of two listeners.
  */
-class AnalyticsListener implements a_2.b_2 {
-    private b_2 defaultListener;
-    private b_2 crashlyticsListener;
+class AnalyticsListener implements AnalyticsConnector.AnalyticsConnectorListener {
+    private AnalyticsEventReceiver defaultListener;
+    private AnalyticsEventReceiver crashlyticsListener;
 
     @Override
-    public void a(int i, Bundle bundle) {
-        f_2.f()
-                .i(String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", i, bundle));
+    public void onMessageTriggered(int i, Bundle bundle) {
+        Logger.getLogger()
+                .v(String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", i, bundle));
         // A null bundle or a missing "name" drops the message. Missing params become an empty
         // Bundle, so routing never sees null.
         if (bundle == null) {
@@ -39,26 +39,26 @@ class AnalyticsListener implements a_2.b_2 {
     private void routeEvent(String name, Bundle params) {
         // Only origin "clx" goes to the crashlytics listener. Any other origin, or none, goes to
         // the default one.
-        b_2 listener = "clx".equals(params.getString("_o")) ? this.crashlyticsListener : this.defaultListener;
+        AnalyticsEventReceiver listener = "clx".equals(params.getString("_o")) ? this.crashlyticsListener : this.defaultListener;
         dispatch(listener, name, params);
     }
 
     private static void dispatch(
-            b_2 listener,
+            AnalyticsEventReceiver listener,
             String event,
             Bundle params) {
         // An event is dropped while its listener is unset.
         if (listener == null) {
             return;
         }
-        listener.b(event, params);
+        listener.onEvent(event, params);
     }
 
-    public void setDefaultListener(b_2 listener) {
+    public void setDefaultListener(AnalyticsEventReceiver listener) {
         this.defaultListener = listener;
     }
 
-    public void setCrashlyticsListener(b_2 listener) {
+    public void setCrashlyticsListener(AnalyticsEventReceiver listener) {
         this.crashlyticsListener = listener;
     }
 }

@@ -1,15 +1,15 @@
 package perf.di;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.ConfigProvider;
+import com.google.firebase.inject.Provider;
 
 /**
  * Each get() fetches the secondary provider from the component again; nothing is stored.
  */
-public final class SecondaryConfigFactory implements Factory<ConfigProvider> {
+public final class SecondaryConfigFactory implements Factory<Provider> {
   private final PerfComponent module;
 
   public SecondaryConfigFactory(PerfComponent module) {
@@ -17,7 +17,7 @@ public final class SecondaryConfigFactory implements Factory<ConfigProvider> {
   }
 
   @Override
-  public ConfigProvider get() {
+  public Provider get() {
     return provideSecondaryConfig(module);
   }
 
@@ -25,7 +25,7 @@ public final class SecondaryConfigFactory implements Factory<ConfigProvider> {
     return new SecondaryConfigFactory(module);
   }
 
-  public static ConfigProvider provideSecondaryConfig(PerfComponent module) {
+  public static Provider provideSecondaryConfig(PerfComponent module) {
     // A null secondary provider fails here with this message instead of being returned.
     return Preconditions.checkNotNull(module.getSecondaryConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }

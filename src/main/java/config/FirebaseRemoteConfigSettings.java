@@ -1,6 +1,6 @@
 package config;
 
-import com.google.firebase.remoteconfig.internal.m_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 /**
  * Only the Builder can create instances; both values are copied in at build time.
@@ -35,7 +35,7 @@ public class FirebaseRemoteConfigSettings {
          * Defaults apply when a setter is never called: a 60-second fetch timeout.
          */
         private long fetchTimeoutInSeconds = 60L;
-        private long minimumFetchIntervalInSeconds = m_2.j;
+        private long minimumFetchIntervalInSeconds = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
 
         public FirebaseRemoteConfigSettings build() {
             return new FirebaseRemoteConfigSettings(this);

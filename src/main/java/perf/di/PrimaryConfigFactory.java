@@ -1,15 +1,15 @@
 package perf.di;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.ConfigProvider;
+import com.google.firebase.inject.Provider;
 
 /**
  * Each get() fetches the primary provider from the component again; nothing is stored.
  */
-public final class PrimaryConfigFactory implements Factory<ConfigProvider> {
+public final class PrimaryConfigFactory implements Factory<Provider> {
   private final PerfComponent module;
 
   public PrimaryConfigFactory(PerfComponent module) {
@@ -17,7 +17,7 @@ public final class PrimaryConfigFactory implements Factory<ConfigProvider> {
   }
 
   @Override
-  public ConfigProvider get() {
+  public Provider get() {
     return providePrimaryConfig(module);
   }
 
@@ -25,7 +25,7 @@ public final class PrimaryConfigFactory implements Factory<ConfigProvider> {
     return new PrimaryConfigFactory(module);
   }
 
-  public static ConfigProvider providePrimaryConfig(PerfComponent module) {
+  public static Provider providePrimaryConfig(PerfComponent module) {
     // A null primary provider fails here with this message instead of being returned.
     return Preconditions.checkNotNull(module.getPrimaryConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,10 +1,10 @@
 package perf.di;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.firebase.perf.session.SessionManager;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() calls through the component to SessionManager.getInstance(); no instance is held.

@@ -1,15 +1,15 @@
 package perf.di;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import settings.SettingsSource;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 /**
  * Holds no settings itself; every get() goes back to the component.
  */
-public final class SettingsFactory implements Factory<SettingsSource> {
+public final class SettingsFactory implements Factory<FirebaseInstallationsApi> {
   private final PerfComponent module;
 
   public SettingsFactory(PerfComponent module) {
@@ -17,7 +17,7 @@ public final class SettingsFactory implements Factory<SettingsSource> {
   }
 
   @Override
-  public SettingsSource get() {
+  public FirebaseInstallationsApi get() {
     return provideSettings(module);
   }
 
@@ -25,7 +25,7 @@ public final class SettingsFactory implements Factory<SettingsSource> {
     return new SettingsFactory(module);
   }
 
-  public static SettingsSource provideSettings(PerfComponent module) {
+  public static FirebaseInstallationsApi provideSettings(PerfComponent module) {
     // A null settings source fails here with this message instead of being passed on.
     return Preconditions.checkNotNull(module.getSettings(), "Cannot return null from a non-@Nullable @Provides method");
   }
