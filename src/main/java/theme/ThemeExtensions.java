@@ -1,23 +1,27 @@
 package theme;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
-import androidx.compose.ui.platform.j0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.elrorex.garrebex.free.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l0.j_2;
-import l0.k_2;
-import l0.l_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BrightnessAutoKt;
+import androidx.compose.material.icons.filled.DarkModeKt;
+import androidx.compose.material.icons.filled.LightModeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import p0.n_2;
+import androidx.compose.runtime.ComposerKt;
 
 import app.theme.BrightnessMode;
 import app.theme.ThemeChoice;
 
-import vj.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for BrightnessMode and ThemeChoice. The plain versions take a Context; the composable
@@ -25,21 +29,21 @@ import vj.o_2;
  */
 public abstract class ThemeExtensions {
 
-	public static final j1.c_2 themeIcon(
+	public static final ImageVector themeIcon(
 			BrightnessMode $this$themeIcon, Context context) {
-		o_2.h($this$themeIcon, "<this>");
-		o_2.h(context, "context");
+		Intrinsics.checkNotNullParameter($this$themeIcon, "<this>");
+		Intrinsics.checkNotNullParameter(context, "context");
 
-		j1.c_2 icon;
-		if (o_2.c($this$themeIcon,
-				BrightnessMode.Automatic.instance)) {
-			icon = l_2.a(j0.b_2.a);
-		} else if (o_2.c($this$themeIcon,
-				BrightnessMode.Light.instance)) {
-			icon = k_2.a(j0.b_2.a);
-		} else if (o_2.c($this$themeIcon,
-				BrightnessMode.Dark.instance)) {
-			icon = j_2.a(j0.b_2.a);
+		ImageVector icon;
+		if (Intrinsics.areEqual($this$themeIcon,
+				BrightnessMode.Automatic.INSTANCE)) {
+			icon = BrightnessAutoKt.getBrightnessAuto(Icons.Filled.INSTANCE);
+		} else if (Intrinsics.areEqual($this$themeIcon,
+				BrightnessMode.Light.INSTANCE)) {
+			icon = LightModeKt.getLightMode(Icons.Filled.INSTANCE);
+		} else if (Intrinsics.areEqual($this$themeIcon,
+				BrightnessMode.Dark.INSTANCE)) {
+			icon = DarkModeKt.getDarkMode(Icons.Filled.INSTANCE);
 		} else {
 			// Any value other than the three BrightnessMode instances throws, so a new mode needs
 			// a branch here and in getThemeName.
@@ -49,20 +53,20 @@ public abstract class ThemeExtensions {
 		return icon;
 	}
 
-	public static final j1.c_2 themeIconComposable(
+	public static final ImageVector themeIconComposable(
 			BrightnessMode $this$themeIconComposable,
-			p0.l_2 $composer,
+			Composer $composer,
 			int $changed
 	) {
-		o_2.h(
+		Intrinsics.checkNotNullParameter(
 				$this$themeIconComposable,
 				"<this>"
 		);
 		// e() here is matched by N() before the return. Keep any new return after N() so the pair
 		// stays balanced.
-		$composer.e(114544453);
-		if (n_2.I()) {
-			n_2.T(
+		$composer.startReplaceableGroup(114544453);
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(
 					114544453,
 					$changed,
 					-1,
@@ -72,36 +76,36 @@ public abstract class ThemeExtensions {
 
 		// The Context comes from the composer through M(); a value that isn't a Context throws
 		// ClassCastException.
-		j1.c_2 icon = themeIcon(
+		ImageVector icon = themeIcon(
 				$this$themeIconComposable,
-				(Context) $composer.M(j0_2.g())
+				(Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
 		);
-		if (n_2.I()) {
-			n_2.S();
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
 
-		$composer.N();
+		$composer.endReplaceableGroup();
 		return icon;
 	}
 
 	public static final String getThemeName(
 			BrightnessMode $this$name, Context context) {
-		o_2.h($this$name, "<this>");
-		o_2.h(context, "context");
+		Intrinsics.checkNotNullParameter($this$name, "<this>");
+		Intrinsics.checkNotNullParameter(context, "context");
 
 		String name;
-		if (o_2.c($this$name,
-				BrightnessMode.Automatic.instance)) {
+		if (Intrinsics.areEqual($this$name,
+				BrightnessMode.Automatic.INSTANCE)) {
 			name = context.getString(R.string.theme_automatic);
-			o_2.g(name, "getString(...)");
-		} else if (o_2.c($this$name,
-				BrightnessMode.Light.instance)) {
+			Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+		} else if (Intrinsics.areEqual($this$name,
+				BrightnessMode.Light.INSTANCE)) {
 			name = context.getString(R.string.theme_light);
-			o_2.g(name, "getString(...)");
-		} else if (o_2.c($this$name,
-				BrightnessMode.Dark.instance)) {
+			Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+		} else if (Intrinsics.areEqual($this$name,
+				BrightnessMode.Dark.INSTANCE)) {
 			name = context.getString(R.string.theme_dark);
-			o_2.g(name, "getString(...)");
+			Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
 		} else {
 			// Same three branches as themeIcon; an unknown mode throws instead of falling back to
 			// a default name.
@@ -113,17 +117,17 @@ public abstract class ThemeExtensions {
 
 	public static final String getThemeNameComposable(
 			BrightnessMode $this$getThemeNameComposable,
-			p0.l_2 $composer,
+			Composer $composer,
 			int $changed) {
-		o_2.h(
+		Intrinsics.checkNotNullParameter(
 				$this$getThemeNameComposable,
 				"<this>"
 		);
 		// Opened with e() and closed with N() just before returning, the same pattern as
 		// themeIconComposable.
-		$composer.e(1211723704);
-		if (n_2.I()) {
-			n_2.T(
+		$composer.startReplaceableGroup(1211723704);
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(
 					1211723704,
 					$changed,
 					-1,
@@ -133,30 +137,30 @@ public abstract class ThemeExtensions {
 
 		String name = getThemeName(
 				$this$getThemeNameComposable,
-				(Context) $composer.M(j0_2.g())
+				(Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
 				);
-		if (n_2.I()) {
-			n_2.S();
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
 
-		$composer.N();
+		$composer.endReplaceableGroup();
 		return name;
 	}
 
 	public static final String getThemeDisplayName(
 			ThemeChoice $this$name, Context context) {
-		o_2.h($this$name, "<this>");
-		o_2.h(context, "context");
+		Intrinsics.checkNotNullParameter($this$name, "<this>");
+		Intrinsics.checkNotNullParameter(context, "context");
 
 		String name;
-		if (o_2.c($this$name,
+		if (Intrinsics.areEqual($this$name,
 				ThemeChoice.DefaultTheme.INSTANCE)) {
 			name = context.getString(R.string.theme_default);
-			o_2.g(name, "getString(...)");
-		} else if (o_2.c($this$name,
+			Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+		} else if (Intrinsics.areEqual($this$name,
 				ThemeChoice.DynamicTheme.INSTANCE)) {
 			name = context.getString(R.string.theme_dynamic);
-			o_2.g(name, "getString(...)");
+			Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
 		} else {
 			// A choice that is neither preset nor a CustomTheme throws. A CustomTheme shows its
 			// own name rather than a string resource.
@@ -174,17 +178,17 @@ public abstract class ThemeExtensions {
 
 	public static final String getThemeDisplayNameComposable(
 			ThemeChoice $this$getThemeDisplayNameComposable,
-			p0.l_2 $composer,
+			Composer $composer,
 			int $changed
 	) {
-		o_2.h(
+		Intrinsics.checkNotNullParameter(
 				$this$getThemeDisplayNameComposable,
 				"<this>"
 		);
 		// The e() key here differs from the other composables; N() closes it before the return.
-		$composer.e(-162774782);
-		if (n_2.I()) {
-			n_2.T(
+		$composer.startReplaceableGroup(-162774782);
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(
 					-162774782,
 					$changed,
 					-1,
@@ -194,13 +198,13 @@ public abstract class ThemeExtensions {
 
 		String name = getThemeDisplayName(
 				$this$getThemeDisplayNameComposable,
-				(Context) $composer.M(j0_2.g())
+				(Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
 		);
-		if (n_2.I()) {
-			n_2.S();
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
 
-		$composer.N();
+		$composer.endReplaceableGroup();
 		return name;
 	}
 }

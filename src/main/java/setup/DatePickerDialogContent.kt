@@ -8,14 +8,16 @@ import androidx.compose.material3.SelectableDates
 import androidx.compose.runtime.Composable
 import java.time.Instant
 
-// The actual DatePickerDialog content
+// The actual DatePickerDialog content. Lambda sources capture state from the enclosing composable.
 @OptIn(ExperimentalMaterial3Api::class)
 internal class DatePickerDialogContent(
     private val datePickerState: DatePickerState,
 ) {
     @Composable
     operator fun invoke(scope: ColumnScope) {
-        // The days on offer come from the state's selectableDates, such as PastDateValidator.
+        // The days on offer come from the state's selectableDates, such as IsFutureDate or
+        // PastDateValidator, so each candidate is checked against the clock at the moment of the
+        // call rather than when the dialog opened.
         DatePicker(
             state = datePickerState,
         )

@@ -1,13 +1,15 @@
 package theme2;
 
+import kotlin.jvm.functions.Function0;
+
 import app.theme.ImagePattern;
 
-import vj.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback for LocalExtendedColors. It matches what the theme provides for a null pattern.
  */
-final class DefaultExtendedColorsFactory extends q_2 implements uj.a_2 {
+final class DefaultExtendedColorsFactory extends Lambda implements Function0 {
     public static final DefaultExtendedColorsFactory INSTANCE = new DefaultExtendedColorsFactory();
 
     DefaultExtendedColorsFactory() {
@@ -15,7 +17,7 @@ final class DefaultExtendedColorsFactory extends q_2 implements uj.a_2 {
     }
 
     @Override
-    public final ImagePattern C() {
+    public final ImagePattern invoke() {
         return ImagePattern.NoPattern.INSTANCE;
     }
 }
