@@ -1,6 +1,5 @@
 package setup
 
-import account.UserAuthRepositoryImpl
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.semantics.Role
@@ -54,6 +53,9 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+import app.user.FakeUserAuthRepository
+import app.user.UserAuth
 
 @RunWith(RobolectricTestRunner::class)
 class SetupScreenTest {
@@ -62,7 +64,7 @@ class SetupScreenTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val scope = CoroutineScope(SupervisorJob())
-    private val auth = UserAuthRepositoryImpl(scope, context)
+    private val auth = FakeUserAuthRepository(UserAuth(id = UUID.randomUUID().toString()))
     private val notifications = object : Notifications {
         override fun schedule(instant: Instant?) {}
         override fun reschedule() {}
@@ -83,8 +85,6 @@ class SetupScreenTest {
     @Before
     fun setUp() {
         startKoin(koin)
-        // A fresh anonymous user: an earlier test class may have left its user signed in.
-        runBlocking { auth.signOut(); auth.signInAnonymously() }
         compose.setContent {
             Setup(viewModel = koinViewModel<SetupViewModel>().also { viewModel = it }, onSaved = { saved++ }, onCloseClick = {})
         }
@@ -92,7 +92,6 @@ class SetupScreenTest {
 
     @After
     fun tearDown() {
-        runBlocking { auth.signOut() }
         stopKoin()
         scope.cancel()
     }
