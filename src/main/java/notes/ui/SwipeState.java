@@ -1,0 +1,15 @@
+package notes.ui;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+enum SwipeState {
+    Idle,
+    Left,
+    Right;
+
+    /**
+     * A cached entry list, built once from values() when the class loads.
+     */
+    private static final EnumEntries entries=EnumEntriesKt.enumEntries(values());
+}
