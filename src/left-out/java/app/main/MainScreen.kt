@@ -33,9 +33,9 @@ import ads.BannerAd
 import app.R
 import app.analysis.AnalysisScreen
 import app.analysis.TimelineScreen
-import app.history.QuitMethod
+import app.history.QuitPlan
+import app.history.QuitPlan.QuitByMethod.QuitMethod
 import app.profile.ui.ProfileScreen
-import app.ui.compose.collectAsStateLifecycleAware
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
@@ -44,6 +44,7 @@ import dashboard.DashboardScreen
 import motivation.MotivationsScreen
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import ui.collectAsLifecycleState
 
 /**
  * Root screen with a bottom navigation bar over five tabs, an optional banner ad, and a centered
@@ -55,7 +56,7 @@ fun MainScreen(
     viewModel: MainViewModel = koinViewModel(),
     screenTracker: ScreenTracker = koinInject(),
     onAddMotivationClick: () -> Unit,
-    onMotivationClick: (Long) -> Unit,
+    onMotivationClick: (String) -> Unit,
     onSupportDevelopmentClick: () -> Unit,
     onSetupClick: () -> Unit,
     onGarrebexFullscreen: () -> Unit,
@@ -65,7 +66,7 @@ fun MainScreen(
     // rememberSaveable keeps the chosen tab across configuration changes and recreation. The
     // screen starts on Dashboard.
     var selectedTab by rememberSaveable { mutableStateOf(Tab.Dashboard) }
-    val uiState by viewModel.stateFlow.collectAsStateLifecycleAware()
+    val uiState by viewModel.stateFlow.collectAsLifecycleState()
 
     // Report every tab change to the tracker.
     LaunchedEffect(selectedTab) {
@@ -99,7 +100,7 @@ fun MainScreen(
     val snackbarHostState = remember { SnackbarHostState() }
 
     // Null until user data with a plan is loaded. In that case no floating button is shown.
-    val quitMethod: QuitMethod? = uiState.userData?.planData?.method
+    val quitMethod: QuitMethod? = (uiState.userData?.planData?.quitPlan as? QuitPlan.QuitByMethod)?.method
 
     Scaffold(
         bottomBar = {
@@ -137,13 +138,13 @@ fun MainScreen(
         },
         floatingActionButton = {
             if (selectedTab == Tab.Dashboard || selectedTab == Tab.Analysis || selectedTab == Tab.Timeline) {
-                // Only reduction and gradual plans get the button, and only on the first three
-                // tabs.
-                if (quitMethod is QuitMethod.Reduction || quitMethod is QuitMethod.Gradual) {
+                // Only reduction plans (automatic or by date) get the button, and only on the
+                // first three tabs.
+                if (quitMethod is QuitMethod.AutomaticMethod || quitMethod is QuitMethod.DateMethod) {
                     ExtendedFloatingActionButton(
                         text = { Text(text = stringResource(R.string.main_fab_label)) },
                         icon = { Icon(Icons.Filled.Add, contentDescription = null) },
-                        onClick = { viewModel.dismissAds() },
+                        onClick = { viewModel.loadMessages() },
                         expanded = false,
                         shape = RoundedCornerShape(100),
                     )

@@ -39,14 +39,14 @@ class MainViewModel(
             // running until onCompletion cancels them. Each restart stores a fresh job here.
             job = viewModelScope.launch {
                 launch {
-                    userManager.getUserAuthState()
+                    userManager.userAuthState
                         .collect { userAuth ->
                             uiState.update { it.copy(userAuth = userAuth) }
                         }
                 }
 
                 launch {
-                    userManager.getUserDataState()
+                    userManager.userDataState
                         .collect { userData ->
                             uiState.update { it.copy(userData = userData) }
                         }

@@ -13,6 +13,6 @@ class UserSession(
 ) {
     /** Reloads the signed-in user; the caller does not wait. */
     fun refresh() {
-        appScope.launch { userAuthRepository.refresh() }
+        appScope.launch { userAuthRepository.load() }
     }
 }

@@ -1,7 +1,7 @@
 package com.elrorex.garrebex
 
 import account.UserAuthRepositoryImpl
-import alerts.Notifications
+import analytics.ScreenTracker
 import android.app.Application
 import app.analysis.AnalysisViewModel
 import app.analysis.TimelineViewModel
@@ -10,6 +10,7 @@ import app.history.HistoryManager
 import app.main.MainViewModel
 import app.pro.ProStatusChecker
 import app.pro.ProStatusSource
+import app.session.UserSession
 import app.profile.ui.ProfileViewModel
 import app.stats.AppRunTracker
 import app.storage.MotivationImageUploader
@@ -25,16 +26,19 @@ import app.user.UserManager
 import app.user.UserStorage
 import auth.FirestoreUserRepository
 import auth2.BillingSyncManager
-import auth2.SignInFlow
 import billing.BillingManager
 import billing2.BillingViewModel
 import callback.ResultCallback
 import coil.ImageLoader
 import coil.ImageLoaderFactory
+import preferences.AppPreferencesContract
 import com.elrorex.garrebex.data.local.AppPreferencesRepository
+import preferences.UiPreferencesContract
 import com.elrorex.garrebex.notification.NotificationChannels
+import crashreporting.CrashReporting
 import app.config.ConfigProvider
 import dashboard.DashboardViewModel
+import dashboard.GarrebexViewModel
 import app.storage.LocalStorageManager
 import manager.MotivationManager
 import domain.StoreAdapter
@@ -44,6 +48,7 @@ import media.LocalDataSource
 import motivation.MotivationDetailsViewModel
 import motivation.MotivationEditViewModel
 import motivation.MotivationsViewModel
+import notifications.Notifications
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -51,9 +56,8 @@ import org.koin.core.context.startKoin
 import org.koin.dsl.binds
 import org.koin.dsl.module
 import play.PlayAppUpdater
-import repository.LocalPreferences
+import purchasing.BillingRepository
 import repository.MediaRepository
-import repository.PreferenceStore
 import repository.Store
 import settings.EmptyStore
 import settings.SettingsRepository
@@ -138,15 +142,15 @@ class App : Application(), ImageLoaderFactory {
         // Register SmokeForecaster as the Planner implementation
         single<Planner> {
             SmokeForecaster(
-                scope = scope,
-                eventRepository = get()
+                appScope = scope,
+                crashReporting = get()
             )
         }
 
-        // One AppPreferencesRepository instance is also returned for LocalPreferences and
-        // PreferenceStore lookups, so all three types share the same state.
+        // One AppPreferencesRepository instance is also returned for AppPreferencesContract and
+        // UiPreferencesContract lookups, so all three types share the same state.
         single { AppPreferencesRepository(scope, get())
-        }.binds(arrayOf(LocalPreferences::class, PreferenceStore::class))
+        }.binds(arrayOf(AppPreferencesContract::class, UiPreferencesContract::class))
 
         single<Store> { AppStore(get()) }
 
@@ -168,11 +172,13 @@ class App : Application(), ImageLoaderFactory {
         // DashboardViewModel.
         single { Clock() }
 
-        single<SignInFlow> {
+        single { CrashReporting() }
+
+        single<BillingRepository> {
             BillingManager(
-                scope = scope,
+                appScope = scope,
                 context = get(),
-                syncManager = get()
+                crashReporting = get()
             )
         }
 
@@ -185,11 +191,11 @@ class App : Application(), ImageLoaderFactory {
         single<app.sync.SyncManager> {
             app.sync.SyncManager(
                 scope = scope,
-                eventRepository = get(),
-                phaseRepository = get(),
-                userRepository = get(),
+                userAuthRepository = get(),
                 userDataRepository = get(),
-                motivationManager = get()
+                eventRepository = get(),
+                motivationRepository = get(),
+                crashReporting = get()
             )
         }
 
@@ -212,18 +218,15 @@ class App : Application(), ImageLoaderFactory {
 
         single<HistoryManager> {
             HistoryManager(
-                scope = scope,
-                planner = get(),
-                settings = get()
+                appScope = scope,
+                eventRepository = get(),
+                notifications = get()
             )
         }
 
         single<LocalStorageManager> {
             LocalStorageManager(
-                scope = scope,
-                localPreferences = get(),
-                motivationRepository = get(),
-                clock = get()
+                localPreferences = get()
             )
         }
 
@@ -231,45 +234,49 @@ class App : Application(), ImageLoaderFactory {
 
         single<ThemeRepository> {
             ThemeRepository(
-                scope = scope,
-                settings = get(),
-                userRepository = get()
+                appScope = scope,
+                localDataManager = get(),
+                configuration = get()
             )
         }
 
         single<BillingSyncManager> {
             BillingSyncManager(
-                scope = scope,
-                billingClient = get(),
-                eventRepository = get()
+                appScope = scope,
+                billingRepository = get(),
+                userManager = get()
             )
         }
 
         single<ProStatusSource> {
             ProStatusSource(
-                billingManager = get(),
-                userRepository = get()
+                userManager = get(),
+                configProvider = get()
             )
         }
 
         single<ProStatusChecker> {
             ProStatusChecker(
-                proStatus = get(),
+                userManager = get(),
                 configProvider = get()
             )
         }
 
+        single { ScreenTracker() }
+
+        single { UserSession(scope, get()) }
+
         // --- ViewModels ---
         viewModel {
             TimelineViewModel(
-                eventRepository = get(),
+                eventManager = get(),
             )
         }
 
         viewModel {
             ProfileViewModel(
-                dataRepository = get(),
-                imageUploader = get(),
+                userManager = get(),
+                configProvider = get(),
             )
         }
 
@@ -281,16 +288,21 @@ class App : Application(), ImageLoaderFactory {
 
         viewModel {
             DashboardViewModel(
-                historyManager = get(),
+                userAuthRepository = get(),
+                userDataRepository = get(),
+                localStorageManager = get(),
                 motivationManager = get(),
-                notifications = get(),
-                settings = get(),
-                eventRepository = get(),
+                eventManager = get(),
                 planner = get(),
-                clock = get(),
-                syncManager = get(),
+                configProvider = get(),
                 appUpdater = get(),
-                cacheWorkScheduler = get(),
+            )
+        }
+
+        viewModel {
+            GarrebexViewModel(
+                historyManager = get(),
+                planner = get(),
             )
         }
 
@@ -314,37 +326,34 @@ class App : Application(), ImageLoaderFactory {
 
         viewModel {
             AnalysisViewModel(
-                planner = get(),
-                eventRepository = get()
+                planner = get()
             )
         }
 
         viewModel {
             MainViewModel(
-                settings = get(),
-                notifications = get(),
-                userRepository = get(),
-                storeAdapter = get(),
-                localPreferences = get()
+                userManager = get(),
+                eventManager = get(),
+                showBottomAd = get(),
+                billingManager = get(),
+                migrationRepository = get()
             )
         }
 
         viewModel {
-            ThemeViewModel(
-                themeRepository = get()
-            )
+            ThemeViewModel(get())
         }
 
         viewModel {
             SetupViewModel(
-                signInFlow = get(),
-                userRepository = get()
+                userManager = get(),
+                eventManager = get()
             )
         }
 
         viewModel {
             BillingViewModel(
-                billing = get()
+                billingRepository = get()
             )
         }
     }

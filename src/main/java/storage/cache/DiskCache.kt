@@ -7,11 +7,11 @@ import java.io.File
 import java.io.InputStream
 import java.security.MessageDigest
 
-import nm.d_2
+import com.jakewharton.disklrucache.DiskLruCache
 
 internal class DiskCache(context: Context) {
     private val cacheDir = File(context.cacheDir.path, "firebase_storage")
-    private val lruCache: ng.a_2 = ng.a_2.k0(cacheDir, 1, 1, computeCacheSize(cacheDir))
+    private val lruCache: DiskLruCache = DiskLruCache.open(cacheDir, 1, 1, computeCacheSize(cacheDir))
 
     private fun computeCacheSize(directory: File): Long =
         try {
@@ -20,7 +20,7 @@ internal class DiskCache(context: Context) {
             val bs = stats.blockSizeLong
             // 2% of the volume: 16,777,216 blocks of 4,096 bytes gives 1,374,389,534 bytes.
             val size = (count * 0.02 * bs).toLong()
-            bk.m_2.o(size, 10L * 1024 * 1024, 500L * 1024 * 1024)
+            size.coerceIn(10L * 1024 * 1024, 500L * 1024 * 1024)
         } catch (_: Exception) {
             // Any StatFs failure falls back to 10 MiB.
             10L * 1024 * 1024
@@ -28,7 +28,7 @@ internal class DiskCache(context: Context) {
 
     private fun hashKey(key: String): String {
         val digest = MessageDigest.getInstance("SHA-1")
-        val bytes = digest.digest(key.toByteArray(d_2.b))
+        val bytes = digest.digest(key.toByteArray(Charsets.UTF_8))
         // Bytes below 0x10 give one hex digit, so names run 20 to 40 characters. They are still
         // deterministic per key.
         return bytes.joinToString("") { Integer.toHexString(it.toInt() and 0xff) }
@@ -37,7 +37,7 @@ internal class DiskCache(context: Context) {
     fun open(key: String): InputStream? =
         try {
             val hashed = hashKey(key)
-            lruCache.W(hashed)?.a(0)
+            lruCache.get(hashed)?.getInputStream(0)
         } catch (_: Exception) {
             null
         }
@@ -47,16 +47,16 @@ internal class DiskCache(context: Context) {
         inputStream: InputStream,
     ) {
         val hashed = hashKey(key)
-        val snapshot = lruCache.W(hashed)
+        val snapshot = lruCache.get(hashed)
         // An existing entry is kept, and the input stream is left unread.
         if (snapshot != null) {
             // Already cached, read from existing snapshot
-            snapshot.a(0).close()
+            snapshot.getInputStream(0).close()
         } else {
-            val editor = lruCache.R(hashed)
-            val out = editor.f(0)
+            val editor = lruCache.edit(hashed)
+            val out = editor.newOutputStream(0)
             inputStream.copyTo(out)
-            editor.e()
+            editor.commit()
             out.close()
         }
     }

@@ -2,29 +2,29 @@ package app.store;
 
 import android.content.Context;
 
-import ih.StoreProvider;
+import kotlin.jvm.internal.Intrinsics;
 
-import sm.g_2;
-import sm.i_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import vj.Intrinsics;
+import repository.Store;
 
 /**
  * Fetched once in the constructor, so every getStore call returns this same instance.
  */
-public final class AppStore implements StoreProvider {
-    private final g_2 store;
+public final class AppStore implements Store {
+    private final Flow<Object> store;
 
     public AppStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.store = i_2.t();
+        this.store = FlowKt.emptyFlow();
     }
 
     private final Context context;
 
     @Override
-    public g_2 getStore() {
+    public Flow<Object> getStore() {
         return this.store;
     }
 }

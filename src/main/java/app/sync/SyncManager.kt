@@ -178,7 +178,7 @@ class SyncManager(
                     // setup on day D with days = 30 gives a quit date of D + 30.
                     val plan = QuitPlan.QuitByMethod(
                         QuitPlan.QuitByMethod.QuitMethod.DateMethod(
-                            quitDate = setupTime
+                            date = setupTime
                                 .toLocalDate()
                                 .plusDays(days)
                         )
@@ -197,10 +197,7 @@ class SyncManager(
                     // Every valid plan is saved as a history event, not just the newest one.
                     try {
                         eventRepository.savePlanChange(
-                            Event.PlanChangeEvent(
-                                eventTime = setupTime,
-                                plan = plan
-                            )
+                            Event.PlanChangeEvent(setupTime, plan)
                         )
                     } catch (e: Throwable) {
                         crashReporting.onError(e)
@@ -253,8 +250,8 @@ class SyncManager(
                 motivationRepository.saveMotivation(
                     Motivation(
                         message = message,
-                        imageUri = fileUri?.let { setOf(Uri.parse(it)) } ?: emptySet(),
-                        isPinned = pinned
+                        attachments = fileUri?.let { setOf(Uri.parse(it)) } ?: emptySet(),
+                        pinDashboard = pinned
                     )
                 )
                 // The entry is removed only after `saveMotivation` returns without throwing.
@@ -311,8 +308,8 @@ class SyncManager(
                     Motivation(
                         title = title,
                         message = messages,
-                        imageUri = uris,
-                        isPinned = pinned
+                        attachments = uris,
+                        pinDashboard = pinned
                     )
                 )
 

@@ -2,7 +2,7 @@ package app.stats
 
 import android.content.Context
 
-import app.log.AppLogger
+import logging.AppLogger
 
 /**
  * Helps to track application statistic (no personal info).

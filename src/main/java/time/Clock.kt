@@ -1,0 +1,4 @@
+package time
+
+/** The current time, as one shared source. */
+class Clock
