@@ -3,6 +3,7 @@ package dashboard
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.analysis.DateTimePicker
 import app.config.ConfigProvider
 import app.history.Event
 import app.history.HistoryManager
@@ -10,9 +11,8 @@ import app.storage.LocalStorageManager
 import app.user.PlanData
 import app.user.ShowAds
 import app.user.UserAuth
-import app.user.UserAuthRepository
 import app.user.UserData
-import app.user.UserDataRepository
+import app.user.UserManager
 import garrebex.Motivation
 import garrebex.State
 import java.time.Instant
@@ -49,15 +49,14 @@ typealias DaysHistogram = Map<LocalDate, Int>
  */
 @OptIn(FlowPreview::class)
 class DashboardViewModel(
-    private val userAuthRepository: UserAuthRepository,
-    private val userDataRepository: UserDataRepository,
+    private val userManager: UserManager,
     private val localStorageManager: LocalStorageManager,
     private val motivationManager: MotivationManager,
     private val eventManager: HistoryManager,
     private val planner: Planner,
     private val configProvider: ConfigProvider,
     private val appUpdater: AppUpdater
-) : ViewModel() {
+) : ViewModel(), DateTimePicker.OnDateTimeSelected {
 
     private var updateJob: Job? = null
     private var expandStateCard = true
@@ -80,8 +79,8 @@ class DashboardViewModel(
             updateJob = viewModelScope.launch {
                 // These five loads run one after another. The state stays loading = true until all
                 // of them return.
-                val userAuth = userAuthRepository.scope.first()
-                val userData = userDataRepository.state.first()
+                val userAuth = userManager.userAuthState.first()
+                val userData = userManager.userDataState.first()
                 val planState = planner.state.value
                 val motivations = motivationManager.getMotivation()
                 // Ads are shown only when the user's configuration asks for them and purchases are
@@ -111,8 +110,8 @@ class DashboardViewModel(
                 // flow completes, so collecting them in sequence would block every later one.
                 // update applies copy atomically, so collectors running side by side do not
                 // overwrite each other's fields.
-                collectInto(userAuthRepository.scope) { copy(userAuth = it) }
-                collectInto(userDataRepository.state) { copy(userData = it) }
+                collectInto(userManager.userAuthState) { copy(userAuth = it) }
+                collectInto(userManager.userDataState) { copy(userData = it) }
                 collectInto(planner.state) { copy(planState = it) }
                 collectInto(eventManager.todayEvents) { copy(todayEvents = it) }
                 // Keeps the last three notes, newest first: [a, b, c, d, e] becomes [e, d, c].
@@ -273,7 +272,7 @@ class DashboardViewModel(
      */
     fun syncUserData() {
         viewModelScope.launch {
-            userAuthRepository.load()
+            userManager.loadAuthState()
         }
     }
 
@@ -281,7 +280,7 @@ class DashboardViewModel(
     fun signInAnonymously() {
         viewModelScope.launch {
             try {
-                userAuthRepository.signInAnonymously()
+                userManager.checkAuth()
             } catch (error: Throwable) {
                 pushError(error)
             }
@@ -291,7 +290,7 @@ class DashboardViewModel(
     /**
      * Records an event at the selected date-time.
      */
-    fun onDateTimeSet(localDateTime: LocalDateTime) {
+    override fun onDateTimeSet(localDateTime: LocalDateTime) {
         viewModelScope.launch {
             eventManager.recordAt(dateTime = localDateTime)
         }
