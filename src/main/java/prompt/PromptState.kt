@@ -1,6 +1,8 @@
 package prompt
 
-/** The prompt the dashboard offers: one to act on, or none. */
+/**
+ * Which prompt the dashboard shows at its end, if any.
+ */
 sealed interface PromptState {
     data object Welcome : PromptState
     data object Rate : PromptState

@@ -288,8 +288,7 @@ class App : Application(), ImageLoaderFactory {
 
         viewModel {
             DashboardViewModel(
-                userAuthRepository = get(),
-                userDataRepository = get(),
+                userManager = get(),
                 localStorageManager = get(),
                 motivationManager = get(),
                 eventManager = get(),
