@@ -38,10 +38,10 @@ val LocalExtendedColors = compositionLocalOf<ImagePattern> { ImagePattern.NoPatt
  */
 val LocalColors = compositionLocalOf {
     AppColors(
-        Color(SwatchPalette.getSwatch15()),
-        Color(SwatchPalette.getSwatch23()),
-        Color(SwatchPalette.getSwatch14()),
-        Color(SwatchPalette.getSwatch15()),
+        Color(SwatchPalette.getSwatch15().toULong()),
+        Color(SwatchPalette.getSwatch23().toULong()),
+        Color(SwatchPalette.getSwatch14().toULong()),
+        Color(SwatchPalette.getSwatch15().toULong()),
     )
 }
 
@@ -115,10 +115,10 @@ fun GarrebexThemeContent(
         // The planner's state (smoke allowed or not) picks these colours; until the planner is in
         // the build the state counts as not loaded, so smoke is not allowed.
         val smokeAllowed = false
-        val first by animateColorAsState(Color(if (smokeAllowed) SwatchPalette.getSwatch06() else SwatchPalette.getSwatch15()), label = "first")
-        val second by animateColorAsState(Color(if (smokeAllowed) SwatchPalette.getSwatch08() else SwatchPalette.getSwatch23()), label = "second")
-        val third by animateColorAsState(Color(if (smokeAllowed) SwatchPalette.getSwatch08() else SwatchPalette.getSwatch14()), label = "third")
-        val fourth by animateColorAsState(Color(if (smokeAllowed) SwatchPalette.getSwatch05() else SwatchPalette.getSwatch15()), label = "fourth")
+        val first by animateColorAsState(Color((if (smokeAllowed) SwatchPalette.getSwatch06() else SwatchPalette.getSwatch15()).toULong()), label = "first")
+        val second by animateColorAsState(Color((if (smokeAllowed) SwatchPalette.getSwatch08() else SwatchPalette.getSwatch23()).toULong()), label = "second")
+        val third by animateColorAsState(Color((if (smokeAllowed) SwatchPalette.getSwatch08() else SwatchPalette.getSwatch14()).toULong()), label = "third")
+        val fourth by animateColorAsState(Color((if (smokeAllowed) SwatchPalette.getSwatch05() else SwatchPalette.getSwatch15()).toULong()), label = "fourth")
         AppColors(first, second, third, fourth)
     }
     CompositionLocalProvider(
@@ -163,12 +163,12 @@ private val defaultDarkColors = darkColors(
 )
 
 private val defaultLightColors = lightColors(
-    Color(SwatchPalette.getSwatch15Copy()), Color(SwatchPalette.getSwatch16Copy()),
-    Color(SwatchPalette.getSwatch15Copy()), Color(SwatchPalette.getSwatch16Copy()),
-    Color.White, Color.White, Color(SwatchPalette.getSwatch15Copy()),
-    Color(SwatchPalette.getSwatch14Copy()), Color(SwatchPalette.getSwatch14Copy()),
-    Color(SwatchPalette.getSwatch20()), Color(SwatchPalette.getSwatch20()),
-    Color(SwatchPalette.getSwatch14Copy()),
+    Color(SwatchPalette.getSwatch15Copy().toULong()), Color(SwatchPalette.getSwatch16Copy().toULong()),
+    Color(SwatchPalette.getSwatch15Copy().toULong()), Color(SwatchPalette.getSwatch16Copy().toULong()),
+    Color.White, Color.White, Color(SwatchPalette.getSwatch15Copy().toULong()),
+    Color(SwatchPalette.getSwatch14Copy().toULong()), Color(SwatchPalette.getSwatch14Copy().toULong()),
+    Color(SwatchPalette.getSwatch20().toULong()), Color(SwatchPalette.getSwatch20().toULong()),
+    Color(SwatchPalette.getSwatch14Copy().toULong()),
 )
 
 // DefaultPaddings.java: Material 2 shapes of 4, 8 and 0 dp.

@@ -36,6 +36,7 @@ import com.elrorex.garrebex.data.local.AppPreferencesRepository
 import preferences.UiPreferencesContract
 import com.elrorex.garrebex.notification.NotificationChannels
 import crashreporting.CrashReporting
+import data.WidgetSettingsRepository
 import app.config.ConfigProvider
 import dashboard.DashboardViewModel
 import dashboard.GarrebexViewModel
@@ -263,6 +264,8 @@ class App : Application(), ImageLoaderFactory {
         }
 
         single { ScreenTracker() }
+
+        single { WidgetSettingsRepository(get()) }
 
         single { UserSession(scope, get()) }
 

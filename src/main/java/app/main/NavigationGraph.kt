@@ -2,6 +2,7 @@ package app.main
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -21,8 +22,7 @@ import setup.Setup
  * The app's navigation graph, starting on the main screen. Back and done pop the back stack.
  */
 @Composable
-fun MainNavHost(startDestination: String = "main") {
-    val navController = rememberNavController()
+fun MainNavHost(startDestination: String = "main", navController: NavHostController = rememberNavController()) {
     val actions = remember(navController) { MainNavigationActions(navController) }
     NavHost(navController = navController, startDestination = startDestination) {
         composable("main") {
