@@ -33,6 +33,7 @@ class FirebaseFirestore private constructor() {
 
     /** Runs [change] on the document's fields (null when absent; returning null deletes it), then tells listeners. */
     internal fun write(path: String, change: (MutableMap<String, Any?>?) -> MutableMap<String, Any?>?): Task<Void> {
+        // Listeners are told under the same lock, so each sees the writes in the order they were made.
         synchronized(this) {
             val changed = try {
                 change(documents[path]?.let { deepCopy(it) })
@@ -40,20 +41,24 @@ class FirebaseFirestore private constructor() {
                 return Tasks.forException(e)
             }
             if (changed == null) documents.remove(path) else documents[path] = changed
+            notifyListeners(path)
         }
-        notifyListeners(path)
         return Tasks.forResult(null)
     }
 
     internal fun addListener(reference: DocumentReference, listener: EventListener<DocumentSnapshot>): ListenerRegistration {
-        synchronized(this) { documentListeners.getOrPut(reference.path) { mutableListOf() } += listener }
-        listener.onEvent(snapshotOf(reference), null)
+        synchronized(this) {
+            documentListeners.getOrPut(reference.path) { mutableListOf() } += listener
+            listener.onEvent(snapshotOf(reference), null)
+        }
         return ListenerRegistration { synchronized(this) { documentListeners[reference.path]?.remove(listener) } }
     }
 
     internal fun addListener(collection: CollectionReference, listener: EventListener<QuerySnapshot>): ListenerRegistration {
-        synchronized(this) { collectionListeners.getOrPut(collection.path) { mutableListOf() } += listener }
-        listener.onEvent(snapshotOf(collection), null)
+        synchronized(this) {
+            collectionListeners.getOrPut(collection.path) { mutableListOf() } += listener
+            listener.onEvent(snapshotOf(collection), null)
+        }
         return ListenerRegistration { synchronized(this) { collectionListeners[collection.path]?.remove(listener) } }
     }
 
