@@ -142,7 +142,7 @@ class DashboardViewModel(
                             update = updateInfo,
                             // An update on offer is prompted until the prompt is acted on or
                             // dismissed.
-                            prompt = if (updateInfo != UpdateInfo.None && it.prompt == PromptState.Hidden) PromptState.Update else it.prompt,
+                            prompt = if ((updateInfo == UpdateInfo.Available || updateInfo == UpdateInfo.Downloaded) && it.prompt == PromptState.Hidden) PromptState.Update else it.prompt,
                         )
                     }
                 }.collect { }
@@ -411,7 +411,10 @@ class DashboardViewModel(
 
     /** Acts on the shown prompt: an update is started from [activity]. */
     fun onPromptAction(activity: Activity) {
-        if (_uiState.value.prompt == PromptState.Update) launchAppUpdate(activity)
+        // A downloaded update is installed (Restart); any other is started (Update).
+        if (_uiState.value.prompt == PromptState.Update) {
+            if (_uiState.value.update == UpdateInfo.Downloaded) requestAppUpdate() else launchAppUpdate(activity)
+        }
         _uiState.update { it.copy(prompt = PromptState.Completed) }
     }
 
