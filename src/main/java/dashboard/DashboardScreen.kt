@@ -402,7 +402,7 @@ private fun Dashboard(
                 PromptState.Disabled -> false
             }
             AnimatedVisibility(visible = showPrompt) {
-                PromptCard(Modifier.fillMaxWidth(), state.prompt, onPromptAction, onPromptDismiss)
+                PromptCard(Modifier.fillMaxWidth(), state.prompt, onPromptAction, onPromptDismiss, state.update)
             }
         }
         // This card is drawn after the column, so it sits on top of it. It follows the pull offset

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import manager.MotivationManager
 import prompt.PromptState
+import review.AppReview
 import smoke.forecast.Planner
 import update.AppUpdater
 import update.UpdateInfo
@@ -121,7 +122,10 @@ class DashboardViewModel(
                 collectInto(localStorageManager.notesEnabled) { copy(showNotes = it) }
                 collectInto(localStorageManager.countdownEnabled) { copy(showCountdown = it) }
                 collectInto(localStorageManager.notificationEnabled) { copy(showNotification = it) }
-                collectInto(localStorageManager.ratingEnabled) { copy(showRatingWidget = it) }
+                // While rating is on, the rating prompt takes the empty prompt slot.
+                collectInto(localStorageManager.ratingEnabled) {
+                    copy(showRatingWidget = it, prompt = if (it && prompt == PromptState.Hidden) PromptState.Rate else prompt)
+                }
                 collectInto(localStorageManager.planProgressExpanded) { copy(planProgressExpanded = it) }
 
                 // combine emits only after each of the four sources has produced a value. Until
@@ -140,9 +144,9 @@ class DashboardViewModel(
                             urlTermsOfService = urlTermsOfService,
                             urlPrivacyPolicy = urlPrivacyPolicy,
                             update = updateInfo,
-                            // An update on offer is prompted until the prompt is acted on or
-                            // dismissed.
-                            prompt = if (updateInfo != UpdateInfo.None && it.prompt == PromptState.Hidden) PromptState.Update else it.prompt,
+                            // An update the card can show is prompted, before the rating, until
+                            // the prompt is dismissed.
+                            prompt = if (updateInfo.shownOnCard() && (it.prompt == PromptState.Hidden || it.prompt == PromptState.Rate)) PromptState.Update else it.prompt,
                         )
                     }
                 }.collect { }
@@ -409,11 +413,26 @@ class DashboardViewModel(
     fun onPlanChanged(planData: PlanData) {
     }
 
-    /** Acts on the shown prompt: an update is started from [activity]. */
+    /**
+     * Acts on the shown prompt: an update is started from [activity], or installed once
+     * downloaded (the update card stays to show its progress); the rating opens the review flow
+     * and is not asked again.
+     */
     fun onPromptAction(activity: Activity) {
-        if (_uiState.value.prompt == PromptState.Update) launchAppUpdate(activity)
-        _uiState.update { it.copy(prompt = PromptState.Completed) }
+        when (_uiState.value.prompt) {
+            PromptState.Update -> if (_uiState.value.update == UpdateInfo.Downloaded) requestAppUpdate() else launchAppUpdate(activity)
+            PromptState.Rate -> {
+                AppReview.requestReview(activity)
+                setRatingEnabled(false)
+                _uiState.update { it.copy(prompt = PromptState.Completed) }
+            }
+            else -> _uiState.update { it.copy(prompt = PromptState.Completed) }
+        }
     }
+
+    /** Whether the update card has something to show for this update state. */
+    private fun UpdateInfo.shownOnCard() = this == UpdateInfo.Available || this == UpdateInfo.Pending ||
+        this is UpdateInfo.Downloading || this == UpdateInfo.Downloaded || this == UpdateInfo.Failed || this == UpdateInfo.Canceled
 
     /** Hides the shown prompt. */
     fun dismissPrompt() {

@@ -69,7 +69,8 @@ fun PlanCalendar(
     // Follows the calendar day while the card stays on screen.
     val now by remember { everyDay() }.collectAsState(Instant.now())
     val daysSoFar = DateConverter.daysBetween(startDate, DateConverter.toLocalDateTime(now).toLocalDate())
-    val planDays = targetDate?.let { DateConverter.daysBetween(startDate, it) }
+    // A plan ending the day it starts has no share to show (0 of 0 days).
+    val planDays = targetDate?.let { DateConverter.daysBetween(startDate, it) }?.takeIf { it > 0 }
     // Share of the plan already elapsed, capped at 1.
     val progress = planDays?.let { (daysSoFar.toFloat() / it).coerceAtMost(1f) }
     val quitDateMoved = originalTargetDate != null && targetDate != null && originalTargetDate != targetDate

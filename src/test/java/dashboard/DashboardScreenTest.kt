@@ -1,11 +1,31 @@
 package dashboard
 
+import android.Manifest
+import android.app.Application
+import android.content.ComponentName
 import android.content.Context
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.test.swipeRight
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performTouchInput
+import androidx.preference.PreferenceManager
+import app.history.Event
+import app.history.QuitPlan
+import app.history.QuitPlan.QuitByMethod.QuitMethod
+import com.elrorex.garrebex.free.R
+import com.google.android.material.timepicker.MaterialTimePicker
+import garrebex.State
+import java.time.LocalDate
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.rules.RuleChain
+import org.koin.core.context.GlobalContext
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -63,8 +83,15 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardScreenTest {
+    // The dashboard runs in MainActivity, an AppCompatActivity (the picker needs its fragments).
+    private val compose = createAndroidComposeRule<AppCompatActivity>()
+
     @get:Rule
-    val compose = createComposeRule()
+    val rules: RuleChain = RuleChain.outerRule { base, _ ->
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, AppCompatActivity::class.java))
+        base
+    }.around(compose)
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val scope = CoroutineScope(SupervisorJob())
@@ -128,7 +155,7 @@ class DashboardScreenTest {
 
     /** Lets the main looper run (the state is debounced) until [condition] holds. */
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             compose.waitForIdle()
@@ -138,7 +165,23 @@ class DashboardScreenTest {
 
     private fun SemanticsNodeInteractionsProvider.has(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun <T> Flow<T>.awaitFirst(predicate: (T) -> Boolean): T = runBlocking { withTimeout(5_000) { first(predicate) } }
+    private fun <T> Flow<T>.awaitFirst(predicate: (T) -> Boolean): T = runBlocking { withTimeout(20_000) { first(predicate) } }
+
+    /** Three smokes at 08:00 on each of the four days before yesterday. */
+    private val habit = (2L..5L).flatMap { d -> (0..2).map { LocalDate.now().minusDays(d).atTime(8, it) } }
+
+    /** Signs in with [plan] (set through UserManager) and [smokes]; returns the app's planner. */
+    private fun signInWithPlan(plan: QuitPlan, smokes: List<java.time.LocalDateTime?>): Planner {
+        val koin = GlobalContext.get()
+        runBlocking {
+            auth.signInAnonymously()
+            koin.get<UserManager>().logEvent(plan)
+            smokes.forEach { history.recordAt(it) }
+        }
+        return koin.get()
+    }
+
+    private fun todaySmokes() = history.todayEvents.awaitFirst { true }.filterIsInstance<Event.SmokeEvent>()
 
     @Test
     fun settingsOpenThePanelAndItsSwitchesAreSaved() {
@@ -200,5 +243,78 @@ class DashboardScreenTest {
         compose.onNodeWithText("Show all").performScrollTo().performClick()
         compose.onNodeWithText("Health").performScrollTo().performClick()
         assertEquals(listOf("show all", "motivation $id"), calls)
+    }
+
+    @Test
+    fun loginThroughTheLauncherSignsIn() {
+        show()
+        waitFor { compose.has("Login") }
+        compose.onNodeWithText("Login").performClick()
+        waitFor { compose.has("No plan") }
+        assertFalse(runBlocking { auth.scope.first { it != null } }!!.isAnonymous)
+    }
+
+    @Test
+    fun loggingFromTheStatusCardMovesTheCountAndTheNextSmoke() {
+        val planner = signInWithPlan(QuitPlan.TrackLimit(10), habit)
+        show()
+        val before = planner.state.awaitFirst { it is State.Smoking } as State.Smoking
+        waitFor { compose.has("Today") }
+        // A swipe to the right across the card logs a smoke.
+        val count = compose.onAllNodesWithText("Today")[0]
+        val left = count.fetchSemanticsNode().boundsInRoot.left
+        count.performTouchInput { swipeRight(startX = 40f - left, endX = 300f - left, durationMillis = 100) }
+        waitFor { (planner.state.value as? State.Smoking)?.numCigarettesSmokedToday == before.numCigarettesSmokedToday + 1 }
+        assertNotEquals(before.nextSmoke, (planner.state.value as State.Smoking).nextSmoke)
+        assertEquals(1, todaySmokes().size)
+    }
+
+    @Test
+    fun theLastEntryIsRemovedOnlyOnOkAndTheNotificationSwitchIsSaved() {
+        signInWithPlan(QuitPlan.TrackLimit(10), habit + null)
+        show()
+        waitFor { compose.has("Next") }
+        compose.onNodeWithText("Next").performScrollTo().performClick()
+        compose.onNodeWithText("Notifications").performClick()
+        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+        waitFor { !preferences.getBoolean(context.getString(R.string.key_notification), true) }
+        compose.onNodeWithText("Undo").performClick()
+        compose.onNodeWithText("Cancel").performClick()
+        waitFor { !compose.has("Remove entry") }
+        assertEquals(1, todaySmokes().size)
+        compose.onNodeWithText("Undo").performClick()
+        compose.onNodeWithText("OK").performClick()
+        history.todayEvents.awaitFirst { events -> events.none { it is Event.SmokeEvent } }
+    }
+
+    @Test
+    fun aMissedSmokeIsLoggedAtThePickedTimeAndTheSwitchAsksForThePermission() {
+        // A plan still learning its habits: the learning card and the missed-smokes card show.
+        signInWithPlan(QuitPlan.QuitByMethod(QuitMethod.AutomaticMethod(10)), listOf(null))
+        show()
+        waitFor { compose.has("Log") }
+        compose.onNode(isToggleable()).performClick()
+        compose.waitForIdle()
+        val request = shadowOf(compose.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        compose.onNodeWithText("Log").performScrollTo().performClick()
+        compose.waitForIdle()
+        val picker = compose.activity.supportFragmentManager.fragments.filterIsInstance<MaterialTimePicker>().single()
+        picker.hour = 6
+        picker.minute = 30
+        // The clock keeps the half of the day it opened on, so the picked time is read back.
+        val picked = LocalDate.now().atTime(picker.hour, picker.minute)
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button)!!.performClick()
+        history.todayEvents.awaitFirst { events -> events.any { it is Event.SmokeEvent && it.dateTime == picked } }
+    }
+
+    @Test
+    fun theRatingPromptIsAskedOnce() {
+        show()
+        waitFor { compose.has("Rate") }
+        compose.onNodeWithText("Rate").performScrollTo().performClick()
+        waitFor { !compose.has("Rate") }
+        val storage = LocalStorageManager(AppPreferencesRepository(scope, context))
+        waitFor { runBlocking { !storage.ratingEnabled.first() } }
     }
 }

@@ -300,16 +300,21 @@ class AppPreferencesRepository(
     override val secondaryColorMode: StateFlow<ThemeChoice> get() = secondaryColorModeFlow
 
     // Switches the dashboard's view model keeps (DashboardViewModel); each defaults to true.
-    private val notificationsEnabledKey = booleanPreferencesKey("notificationsEnabled")
     private val ratingEnabledKey = booleanPreferencesKey("ratingEnabled")
     private val adsEnabledKey = booleanPreferencesKey("adsEnabled")
     private val reminderEnabledKey = booleanPreferencesKey("reminderEnabled")
     private val lastOpenKey = longPreferencesKey("lastOpen")
 
-    val notificationsEnabledFlow: Flow<Boolean> = context.dataStore.data.map { it[notificationsEnabledKey] ?: true }
+    // The notification switch is the settings screen's default-preferences entry that
+    // NotificationWorker reads.
+    private val notificationPreference = preferencesLazy.value.getBoolean(
+        context.getString(R.string.key_notification),
+        context.resources.getBoolean(R.bool.default_notification)
+    )
+    val notificationsEnabledFlow: Flow<Boolean> = notificationPreference.asFlow()
     val ratingEnabledFlow: Flow<Boolean> = context.dataStore.data.map { it[ratingEnabledKey] ?: true }
 
-    suspend fun setNotificationsEnabled(value: Boolean) = setBoolean(notificationsEnabledKey, value)
+    suspend fun setNotificationsEnabled(value: Boolean) = notificationPreference.setAndCommit(value)
     suspend fun setRatingEnabled(value: Boolean) = setBoolean(ratingEnabledKey, value)
     suspend fun setAdsEnabled(value: Boolean) = setBoolean(adsEnabledKey, value)
     suspend fun setReminderEnabled(value: Boolean) = setBoolean(reminderEnabledKey, value)
