@@ -1,0 +1,35 @@
+package dashboard;
+
+import update.UpdateInfo;
+
+final class UpdateCardVariant3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+
+    public static final UpdateCardVariant3 INSTANCE = new UpdateCardVariant3();
+
+    UpdateCardVariant3() {
+        // 2 matches the two arguments invoke receives.
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final void renderContent(androidx.compose.runtime.Composer composer, int i) {
+        // Mask 0xb keeps bits 0, 1 and 3; the test holds only for bit 1 set with bits 0 and 3
+        // clear, e.g. i = 6.
+        if ((i & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-217353929, i, -1, "com.elrorex.garrebex.dashboard.ComposableSingletons$UpdateCardKt.lambda-3.<anonymous> (UpdateCard.kt:77)");
+            }
+            UpdateCardKt.UpdateCard(null, UpdateInfo.Checking.INSTANCE, UpdateCardVariant3FirstCallback.INSTANCE, UpdateCardVariant3SecondCallback.INSTANCE, composer, 3520, 1);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            }
+        }
+    }
+}
