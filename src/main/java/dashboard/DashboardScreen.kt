@@ -68,6 +68,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
 import app.history.Event
+import app.history.QuitPlan
 import app.history.Event.NoteEvent
 import app.session.UserSession
 import app.ui.compose.UserLoginCard
@@ -308,10 +309,11 @@ private fun Dashboard(
             if (plan != null && planProgress != null) {
                 val isCalendarExpanded = state.planProgressExpanded
                 val startDate = DateConverter.toLocalDateTime(plan.setupTime).toLocalDate()
-                val currentDate = LocalDate.now()
-                // A completion date is passed only once the plan is completed. Otherwise the
-                // calendar gets null.
-                val completionDate = (planProgress as? State.Garrebex)?.garrebexMoment?.let { DateConverter.toLocalDateTime(it).toLocalDate() }
+                // The quit date the plan was set with, and the one the forecast now gives (the
+                // card tells when it moved); once smoke-free, the day it was reached.
+                val completionDate = ((plan.quitPlan as? QuitPlan.QuitByMethod)?.method as? QuitPlan.QuitByMethod.QuitMethod.DateMethod)?.date
+                val currentDate = (planProgress as? State.Garrebex)?.garrebexMoment?.let { DateConverter.toLocalDateTime(it).toLocalDate() }
+                    ?: (planProgress as? State.Smoking)?.prediction?.quitDate
                 PlanCalendar(
                     Modifier.padding(bottom = CardSpacing),
                     startDate,
