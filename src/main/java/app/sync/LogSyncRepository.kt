@@ -20,6 +20,8 @@ import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -72,15 +74,18 @@ class LogSyncRepository(
 
     private fun segmentOf(instant: Instant): Long = instant.epochSecond / SEGMENT_SECONDS
 
+    /** Serialises the writes of this process, so a rewrite cannot drop an entry added meanwhile. */
+    private val writes = Mutex()
+
     /** Applies the field operation to the segment document of the instant, creating it if absent. */
-    private suspend fun addTo(instant: Instant, field: String, value: FieldValue) {
+    private suspend fun addTo(instant: Instant, field: String, value: FieldValue) = writes.withLock {
         val segment = segmentOf(instant)
         currentLogs().document(segment.toString())
             .set(mapOf("segment" to segment, field to value), SetOptions.merge()).await()
     }
 
     /** Rewrites every log, keeping the entries whose time [keep] accepts. */
-    private suspend fun rewrite(keep: (kind: String, time: Instant) -> Boolean) {
+    private suspend fun rewrite(keep: (kind: String, time: Instant) -> Boolean) = writes.withLock {
         val logs = currentLogs()
         for (doc in logSnapshots(logs).first()) {
             val log = doc.toObject<FirebaseLog>() ?: continue
