@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
+
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -29,7 +29,7 @@ class AppTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        stopApp()
     }
 
     @OptIn(KoinInternalApi::class)

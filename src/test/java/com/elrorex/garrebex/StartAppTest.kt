@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -38,7 +38,7 @@ class StartAppTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        stopApp()
     }
 
     /** The texts of the semantics tree, in its order. */

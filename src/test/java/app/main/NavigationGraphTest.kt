@@ -1,0 +1,58 @@
+package app.main
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.user.UserAuthRepository
+import com.elrorex.garrebex.App
+import garrebex.Motivation
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import com.elrorex.garrebex.stopApp
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class NavigationGraphTest {
+    @get:org.junit.Rule
+    val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @After
+    fun tearDown() {
+        runBlocking { GlobalContext.get().get<UserAuthRepository>().signOut() }
+        stopApp()
+    }
+
+    @Test
+    fun eachCallbackLandsOnItsRoute() {
+        runBlocking { GlobalContext.get().get<UserAuthRepository>().signInAnonymously() }
+        lateinit var navController: NavHostController
+        compose.setContent {
+            navController = rememberNavController()
+            MainNavHost(navController = navController)
+        }
+        val actions = MainNavigationActions(navController)
+        fun route(action: () -> Unit): String? {
+            compose.runOnUiThread(action)
+            compose.waitForIdle()
+            return navController.currentDestination?.route
+        }
+        assertEquals("main", navController.currentDestination?.route)
+        assertEquals("motivation", route(actions.onAddMotivation()))
+        assertEquals("motivation/{id}", route { actions.onMotivationClick()("m1") })
+        assertEquals("motivation/{id}/edit", route { actions.onEditMotivation()("m1") })
+        assertEquals("motivation/{id}/gallery?index={index}", route { actions.onMotivationTap()(Motivation(id = "m1"), 2) })
+        assertEquals(2, navController.currentBackStackEntry?.arguments?.getInt("index"))
+        // Deleting closes the screen: back to the edit screen opened before.
+        assertEquals("motivation/{id}/edit", route(actions.onDeleteMotivation()))
+        assertEquals("supportDevelopment", route(actions.onSupportClick()))
+        assertEquals("setup", route(actions.onSettingsClick()))
+        assertEquals("garrebexFullscreen", route(actions.onGarrebexFullscreen()))
+    }
+}
