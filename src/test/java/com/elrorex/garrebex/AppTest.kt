@@ -1,6 +1,10 @@
 package com.elrorex.garrebex
 
+import android.content.Context
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
 import app.history.Event
+import com.elrorex.garrebex.free.R
 import app.history.EventRepository
 import app.main.MainViewModel
 import app.user.UserAuthRepository
@@ -13,6 +17,7 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
@@ -29,7 +34,15 @@ class AppTest {
 
     @After
     fun tearDown() {
+        runBlocking { koin.get<UserAuthRepository>().signOut() }
         stopApp()
+    }
+
+    @Test
+    fun startLoadsTheSettingsAndCountsTheRun() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).contains(app.getString(R.string.key_notification)))
+        assertEquals(1, app.getSharedPreferences("appInfo", Context.MODE_PRIVATE).getInt("runNumber", 0))
     }
 
     @OptIn(KoinInternalApi::class)
