@@ -169,8 +169,7 @@ class App : Application(), ImageLoaderFactory {
             AppRunTracker(get())
         }
 
-        // A single Clock instance is shared by every consumer, including LocalStorageManager and
-        // DashboardViewModel.
+        // A single Clock instance is shared by every consumer.
         single { Clock() }
 
         single { CrashReporting() }
