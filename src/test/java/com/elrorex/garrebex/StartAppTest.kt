@@ -74,7 +74,8 @@ class StartAppTest {
                 }, Handler(Looper.getMainLooper()))
             }
             shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("Dashboard" in texts())
+            // A new user is offered to sign in or go on without an account.
+            assertTrue("Continue without an account" in texts())
         }
     }
 }
