@@ -9,7 +9,7 @@ import app.history.Event
 import app.history.HistoryManager
 import app.storage.LocalStorageManager
 import app.user.PlanData
-import app.user.ShowAds
+import app.pro.ProStatusChecker
 import app.user.UserAuth
 import app.user.UserData
 import app.user.UserManager
@@ -55,6 +55,7 @@ class DashboardViewModel(
     private val motivationManager: MotivationManager,
     private val eventManager: HistoryManager,
     private val planner: Planner,
+    private val showDashboardAd: ProStatusChecker,
     private val configProvider: ConfigProvider,
     private val appUpdater: AppUpdater
 ) : ViewModel(), DateTimePicker.OnDateTimeSelected {
@@ -84,9 +85,7 @@ class DashboardViewModel(
                 val userData = userManager.userDataState.first()
                 val planState = planner.state.value
                 val motivations = motivationManager.getMotivation()
-                // Ads are shown only when the user's configuration asks for them and purchases are
-                // enabled.
-                val showAds = userData?.configuration?.showAds == ShowAds.Yes && configProvider.isPurchaseEnabled()
+                val showAds = showDashboardAd()
                 // A single update applies all loaded fields at once, so observers never see a
                 // partly loaded dashboard.
                 _uiState.update {

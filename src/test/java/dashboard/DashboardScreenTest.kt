@@ -80,6 +80,7 @@ import smoke.forecast.SmokeForecaster
 import update.AppUpdater
 import update.UpdateInfo
 import java.time.Duration
+import app.pro.ProStatusChecker
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardScreenTest {
@@ -129,7 +130,8 @@ class DashboardScreenTest {
                     }
                 }
                 single { UserSession(scope, auth) }
-                viewModel { DashboardViewModel(get(), get(), motivations, get(), get(), get(), get()) }
+                single { ProStatusChecker(get(), get()) }
+                viewModel { DashboardViewModel(get(), get(), motivations, get(), get(), get(), get(), get()) }
             })
         }
     }

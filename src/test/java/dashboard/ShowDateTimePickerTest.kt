@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import smoke.forecast.FakePlanner
 import update.AppUpdater
 import update.UpdateInfo
+import app.pro.ProStatusChecker
 
 @RunWith(RobolectricTestRunner::class)
 class ShowDateTimePickerTest {
@@ -48,11 +49,12 @@ class ShowDateTimePickerTest {
             override fun reschedule() {}
             override fun cancelAll() {}
         })
+        val userManager = UserManager(scope, auth, FakeUserDataRepository(null), history, ProfileImageUploader(activity, auth))
         val viewModel = DashboardViewModel(
-            UserManager(scope, auth, FakeUserDataRepository(null), history, ProfileImageUploader(activity, auth)),
+            userManager,
             LocalStorageManager(AppPreferencesRepository(scope, activity)),
             MotivationManager(activity, FirestoreMotivationRepository(scope, auth)),
-            history, FakePlanner(), DefaultConfigProvider(),
+            history, FakePlanner(), ProStatusChecker(userManager, DefaultConfigProvider()), DefaultConfigProvider(),
             object : AppUpdater {
                 override fun check() = emptyFlow<UpdateInfo>()
                 override suspend fun requestUpdate() {}

@@ -6,6 +6,7 @@ import app.user.UserManager
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 
 import app.UseCase
@@ -28,4 +29,7 @@ class ProStatusChecker(
                 showAds == ShowAds.Yes && configProvider.isPurchaseEnabled()
             }
     }
+
+    /** The dashboard asks it once per load: the current answer of [isPro]. */
+    suspend operator fun invoke(): Boolean = isPro().first()
 }

@@ -295,6 +295,7 @@ class App : Application(), ImageLoaderFactory {
                 motivationManager = get(),
                 eventManager = get(),
                 planner = get(),
+                showDashboardAd = get(),
                 configProvider = get(),
                 appUpdater = get(),
             )
