@@ -35,9 +35,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import timber.log.Timber
+import com.elrorex.garrebex.TestApp
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = TestApp::class)
 class MainScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()

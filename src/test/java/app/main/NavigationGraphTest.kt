@@ -16,9 +16,10 @@ import org.koin.core.context.GlobalContext
 import com.elrorex.garrebex.stopApp
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.elrorex.garrebex.TestApp
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = TestApp::class)
 class NavigationGraphTest {
     @get:org.junit.Rule
     val compose = createAndroidComposeRule<ComponentActivity>()

@@ -77,7 +77,7 @@ import upload.ImageUploader
  * Application entry point: sets up the Koin dependency graph, logging
  * and the shared image loader.
  */
-class App : Application(), ImageLoaderFactory {
+open class App : Application(), ImageLoaderFactory {
 
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling this scope and every other
@@ -392,5 +392,9 @@ class App : Application(), ImageLoaderFactory {
         settingsRepository.load()
 
         statsRepository.start()
+
+        // Creates the notification channels and runs the notification work, which then schedules
+        // its own next run.
+        getKoin().get<Notifications>().reschedule()
     }
 }

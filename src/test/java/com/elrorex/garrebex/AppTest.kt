@@ -26,9 +26,10 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import androidx.work.WorkManager
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = TestApp::class)
 class AppTest {
     private val koin get() = GlobalContext.get()
 
@@ -39,10 +40,12 @@ class AppTest {
     }
 
     @Test
-    fun startLoadsTheSettingsAndCountsTheRun() {
+    fun startLoadsTheSettingsCountsTheRunAndSchedulesTheNotification() {
         val app = ApplicationProvider.getApplicationContext<App>()
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).contains(app.getString(R.string.key_notification)))
         assertEquals(1, app.getSharedPreferences("appInfo", Context.MODE_PRIVATE).getInt("runNumber", 0))
+        // The start schedules the notification work.
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("notification").get().size)
     }
 
     @OptIn(KoinInternalApi::class)

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
  * screen and writes a screenshot of it to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = TestApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartAppTest {
     @get:Rule
