@@ -106,8 +106,9 @@ class FirestoreUserRepository(
         return userDocumentRef(auth?.id)
     }
 
-    private suspend fun writeField(field: String, value: Any?, vararg rest: Any?) {
-        currentUserDocument().update(field, value, *rest).await()
+    private suspend fun writeField(field: String, value: Any?) {
+        // A merge, as update needs the document that only a saved plan creates.
+        mergeFields(field to value)
     }
 
     private suspend fun mergeFields(vararg data: Pair<String, Any?>) {

@@ -57,6 +57,7 @@ import com.elrorex.garrebex.free.R
 import java.time.LocalDate
 import java.time.LocalDateTime
 
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Help
 import androidx.compose.material.icons.filled.Notes
 import androidx.compose.material.icons.filled.Palette
@@ -595,6 +596,7 @@ private fun OptionsPanel(
             stringResource(R.string.countdown),
         )
         LabeledIconToggleButton(showNotes, onShowNotesChange, Icons.Filled.Notes, stringResource(R.string.notes))
+        LabeledIconToggleButton(false, { onClose() }, Icons.Filled.Close, stringResource(R.string.close))
     }
 }
 

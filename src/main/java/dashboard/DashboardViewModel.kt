@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -117,7 +118,8 @@ class DashboardViewModel(
                 // Keeps the last three notes, newest first: [a, b, c, d, e] becomes [e, d, c].
                 // Shorter lists are kept whole and in reverse.
                 collectInto(eventManager.noteEvents) { copy(notes = it.reversed().take(3)) }
-                collectInto(eventManager.latestEvent) { copy(lastEvent = it) }
+                // Undo and the remove dialog act on the last smoke, not on a later note or plan change.
+                collectInto(eventManager.allEvents.map { it.filterIsInstance<Event.SmokeEvent>().maxOrNull() }) { copy(lastEvent = it) }
                 collectInto(localStorageManager.notesEnabled) { copy(showNotes = it) }
                 collectInto(localStorageManager.countdownEnabled) { copy(showCountdown = it) }
                 collectInto(localStorageManager.notificationEnabled) { copy(showNotification = it) }

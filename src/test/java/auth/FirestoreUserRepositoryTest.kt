@@ -1,6 +1,7 @@
 package auth
 
 import account.UserAuthRepositoryImpl
+import app.user.signInAndWait
 import androidx.test.core.app.ApplicationProvider
 import app.history.QuitPlan
 import java.time.Instant
@@ -22,7 +23,7 @@ class FirestoreUserRepositoryTest {
         val auth = UserAuthRepositoryImpl(scope, ApplicationProvider.getApplicationContext())
         val repository = FirestoreUserRepository(scope, auth)
         try {
-            auth.signInAnonymously()
+            auth.signInAndWait()
             val plan = QuitPlan.TrackLimit(12)
             val start = Instant.ofEpochSecond(1_700_000_000)
             repository.updatePlan(plan, start)

@@ -1,6 +1,7 @@
 package billing2
 
 import account.UserAuthRepositoryImpl
+import app.user.signInAndWait
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasScrollAction
@@ -128,7 +129,7 @@ class BillingScreenTest {
     private fun syncedShowAds(settled: (ShowAds?) -> Boolean): ShowAds? = runBlocking {
         val koin = GlobalContext.get()
         val userManager = koin.get<UserManager>()
-        koin.get<UserAuthRepositoryImpl>().signInAnonymously()
+        koin.get<UserAuthRepositoryImpl>().signInAndWait()
         userManager.logEvent(QuitPlan.QuitByMethod(QuitPlan.QuitByMethod.QuitMethod.AutomaticMethod(3)))
         koin.get<BillingSyncManager>().syncSubscriptions()
         withTimeout(20_000) { userManager.userDataState.first { settled(it?.configuration?.showAds) } }

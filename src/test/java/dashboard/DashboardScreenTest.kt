@@ -1,6 +1,7 @@
 package dashboard
 
 import android.Manifest
+import app.user.signInAndWait
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
@@ -24,6 +25,8 @@ import org.junit.rules.RuleChain
 import org.koin.core.context.GlobalContext
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
@@ -176,7 +179,7 @@ class DashboardScreenTest {
     private fun signInWithPlan(plan: QuitPlan, smokes: List<java.time.LocalDateTime?>): Planner {
         val koin = GlobalContext.get()
         runBlocking {
-            auth.signInAnonymously()
+            auth.signInAndWait()
             koin.get<UserManager>().logEvent(plan)
             smokes.forEach { history.recordAt(it) }
         }
@@ -199,6 +202,12 @@ class DashboardScreenTest {
         // A fresh preferences store reads what the panel saved.
         val restarted = LocalStorageManager(AppPreferencesRepository(scope, context))
         waitFor { runBlocking { !restarted.countdownEnabled.first() && restarted.notesEnabled.first() } }
+        // The panel closes and opens again.
+        compose.onNodeWithContentDescription("Close").performClick()
+        waitFor { !compose.has("Countdown") }
+        // The settings icon: the one clickable without a text.
+        compose.onNode(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)).performClick()
+        waitFor { compose.has("Countdown") }
     }
 
     @Test
@@ -214,7 +223,7 @@ class DashboardScreenTest {
     @Test
     fun aNoteIsAddedChangedAndDeleted() {
         runBlocking {
-            auth.signInAnonymously()
+            auth.signInAndWait()
             LocalStorageManager(AppPreferencesRepository(scope, context)).setShowNotes(true)
         }
         show()
@@ -237,7 +246,7 @@ class DashboardScreenTest {
     @Test
     fun showAllAndAMotivationCallTheirCallbacks() {
         val id = runBlocking {
-            auth.signInAnonymously()
+            auth.signInAndWait()
             motivations.updateMotivation(Motivation(title = "Health", message = "Breathe"))
         }
         show()
@@ -274,6 +283,8 @@ class DashboardScreenTest {
     @Test
     fun theLastEntryIsRemovedOnlyOnOkAndTheNotificationSwitchIsSaved() {
         signInWithPlan(QuitPlan.TrackLimit(10), habit + null)
+        // A plan saved after the last smoke: undo still removes the smoke.
+        runBlocking { GlobalContext.get().get<UserManager>().logEvent(QuitPlan.TrackLimit(10)) }
         show()
         waitFor { compose.has("Next") }
         compose.onNodeWithText("Next").performScrollTo().performClick()

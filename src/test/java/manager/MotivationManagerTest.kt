@@ -1,6 +1,7 @@
 package manager
 
 import account.UserAuthRepositoryImpl
+import app.user.signInAndWait
 import android.content.Context
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
@@ -49,7 +50,7 @@ class MotivationManagerTest {
             })
         }
         try {
-            auth.signInAnonymously()
+            auth.signInAndWait()
             val id = MotivationManager(context, repository)
                 .updateMotivation(Motivation(title = "Family", attachments = setOf(image)))
 

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -341,7 +342,8 @@ private fun TimelineItem(
                 label = "Menu",
             ) { showMenu ->
                 if (showMenu) {
-                    Column {
+                    // As wide as its widest item, so the content column keeps the rest of the row.
+                    Column(Modifier.width(IntrinsicSize.Max)) {
                         menu { expanded = false }
                     }
                 } else {

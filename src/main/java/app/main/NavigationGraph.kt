@@ -74,7 +74,6 @@ fun MainNavHost(startDestination: String = "main", navController: NavHostControl
                     id = id,
                     onAttachmentClick = { motivation, _, position -> actions.onMotivationTap()(motivation, position) },
                     onEditClicked = { actions.onEditMotivation()(id) },
-                    onDeleteClick = actions.onDeleteMotivation(),
                     onSupportClick = actions.onSupportClick(),
                     onCloseClicked = { navController.popBackStack() },
                 )

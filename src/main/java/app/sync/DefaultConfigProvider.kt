@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.flowOf
  */
 class DefaultConfigProvider : ConfigProvider {
     override val isUkraineThemeEnabled: Boolean = true
-    override val urlPrivacyPolicy: String = ""
-    override val urlTermsOfService: String = ""
+    // Placeholder pages, like the feedback address: the first commit gives no address.
+    override val urlPrivacyPolicy: String = "https://example.com/privacy"
+    override val urlTermsOfService: String = "https://example.com/terms"
     override val stateCardCloseable: Flow<Boolean> = flowOf(true)
 
     override fun isPurchaseEnabled(): Boolean = true

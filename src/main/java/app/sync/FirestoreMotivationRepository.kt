@@ -97,7 +97,8 @@ class FirestoreMotivationRepository(
 
     /**
      * Restarts the listener whenever the user changes. A signed-out user gets one empty list
-     * instead of an error. Shared with replay 1, so late collectors get the latest list at once.
+     * instead of an error. Shared with replay 1, so late collectors get the latest list at once
+     * while the listener runs.
      */
     private val motivations = userAuthRepository.scope.transformLatest { user ->
         emitAll(
@@ -127,7 +128,9 @@ class FirestoreMotivationRepository(
         )
     }.shareIn(
         scope = appScope,
-        started = SharingStarted.WhileSubscribed(),
+        // The latest list is dropped when the last collector leaves, so a later collector never
+        // gets a list of an account that has since changed.
+        started = SharingStarted.WhileSubscribed(replayExpirationMillis = 0),
         replay = 1,
     )
 

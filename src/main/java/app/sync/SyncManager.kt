@@ -247,14 +247,14 @@ class SyncManager(
                 val fileUri = entry.child("fileUri").getValue(String::class.java)
                 // If saving throws, the outer catch ends the loop, so this entry and all later
                 // ones stay in the remote node.
-                motivationRepository.saveMotivation(
+                motivationRepository.createMotivation(
                     Motivation(
                         message = message,
                         attachments = fileUri?.let { setOf(Uri.parse(it)) } ?: emptySet(),
                         pinDashboard = pinned
                     )
                 )
-                // The entry is removed only after `saveMotivation` returns without throwing.
+                // The entry is removed only after `createMotivation` returns without throwing.
                 entry.ref.removeValue()
             }
         } catch (t: Throwable) {
@@ -304,7 +304,7 @@ class SyncManager(
                     .toSet()
 
                 // Store converted entry
-                motivationRepository.saveMotivation(
+                motivationRepository.createMotivation(
                     Motivation(
                         title = title,
                         message = messages,

@@ -84,11 +84,11 @@ class SmokeForecaster(appScope: CoroutineScope,
     override val state: StateFlow<State> get() = forecastState
 
     override val hourlyCounts = readingRepo.lastFourWeeks
-        .map { list -> groupByHour(list) }
+        .map { list -> groupByHour(list.filterIsInstance<SmokeEvent>()) }
         .map { map -> map.mapValues { it.value.size } }
 
     override val dailyCounts = readingRepo.lastFourWeeks
-        .map { list -> groupByDate(list) }
+        .map { list -> groupByDate(list.filterIsInstance<SmokeEvent>()) }
         .map { map -> map.mapValues { it.value.size } }
 
     private fun roundTime(time: LocalTime, step: Duration): LocalTime {
@@ -345,7 +345,8 @@ class SmokeForecaster(appScope: CoroutineScope,
                     State.Smoking(smokeAllowed = smokeAllowed,
                         failed = false,
                         numCigarettesSmokedToday = numCigaretteToday,
-                        numCigarettesPlannedToday = predictedToday,
+                        // No daily limit, no planned count.
+                        numCigarettesPlannedToday = if (planData.limit == null) null else predictedToday,
                         lastSmoke = lastSmoke,
                         nextSmoke = nextSmoke,
                         learning = null,

@@ -8,6 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import app.history.Event
 import app.history.HistoryManager
 import app.history.TimelineItem
@@ -99,7 +101,7 @@ class TimelineScreenTest {
     private fun header(daysAgo: Long) = DateFormats.formatDate(LocalDate.now().minusDays(daysAgo), FormatStyle.FULL)
 
     @Test
-    fun showsTwoSmokesUnderTheirDay() {
+    fun showsTwoSmokesUnderTheirDayAndAChipDeletesOne() {
         runBlocking {
             history.recordAt(day(1, 9))
             history.recordAt(day(1, 15))
@@ -109,6 +111,14 @@ class TimelineScreenTest {
         compose.waitUntil(20_000) { compose.onAllNodesWithText(header(1)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(header(1)).assertExists()
         compose.onNodeWithText("2").assertExists()
+        // Tapping the day opens its menu and its chips; a chip deletes its smoke.
+        compose.onNodeWithText(header(1)).performClick()
+        val chips = hasText("SmokeEvent", substring = true)
+        compose.waitUntil(20_000) { compose.onAllNodes(chips).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(chips)[0].performClick()
+        assertEquals(1, repository.allEvents.await { it.size == 1 }.size)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, compose.onAllNodes(chips).fetchSemanticsNodes().size)
     }
 
     @Test

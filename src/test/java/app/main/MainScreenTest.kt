@@ -1,6 +1,7 @@
 package app.main
 
 import android.os.Looper
+import app.user.signInAndWait
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -67,7 +68,7 @@ class MainScreenTest {
 
     /** Signs in and sets up a plan by date, started ten days ago. */
     private fun signInWithPlan() = runBlocking {
-        koin.get<UserAuthRepository>().signInAnonymously()
+        koin.get<UserAuthRepository>().signInAndWait()
         koin.get<UserDataRepository>().updatePlan(
             QuitPlan.QuitByMethod(QuitPlan.QuitByMethod.QuitMethod.DateMethod(LocalDate.now().plusDays(30))),
             Instant.now().minus(Duration.ofDays(10)),

@@ -1,7 +1,19 @@
 package app.main
 
 import androidx.activity.ComponentActivity
+import app.user.signInAndWait
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import kotlinx.coroutines.flow.first
+import manager.MotivationManager
+import repository.MediaRepository
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.user.UserAuthRepository
@@ -32,7 +44,7 @@ class NavigationGraphTest {
 
     @Test
     fun eachCallbackLandsOnItsRoute() {
-        runBlocking { GlobalContext.get().get<UserAuthRepository>().signInAnonymously() }
+        runBlocking { GlobalContext.get().get<UserAuthRepository>().signInAndWait() }
         lateinit var navController: NavHostController
         compose.setContent {
             navController = rememberNavController()
@@ -55,5 +67,31 @@ class NavigationGraphTest {
         assertEquals("supportDevelopment", route(actions.onSupportClick()))
         assertEquals("setup", route(actions.onSettingsClick()))
         assertEquals("garrebexFullscreen", route(actions.onGarrebexFullscreen()))
+    }
+
+    @Test
+    fun deletingAMotivationAsksFirstAndRemovesItOnConfirm() {
+        val koin = GlobalContext.get()
+        val id = runBlocking {
+            koin.get<UserAuthRepository>().signInAndWait()
+            koin.get<MotivationManager>().updateMotivation(Motivation(title = "Health", message = "Breathe"))
+        }
+        lateinit var navController: NavHostController
+        compose.setContent {
+            navController = rememberNavController()
+            MainNavHost(navController = navController)
+        }
+        compose.runOnUiThread { MainNavigationActions(navController).onMotivationClick()(id) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Breathe").fetchSemanticsNodes().isNotEmpty() }
+        fun stored() = runBlocking { koin.get<MediaRepository>().getMotivations().first() }.map { it.id }
+        // Top bar buttons: close, edit, delete.
+        val delete = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))[2]
+        delete.performClick()
+        compose.onNodeWithText("Cancel").performClick()
+        assertEquals(listOf(id), stored())
+        delete.performClick()
+        compose.onNode(hasText("Delete") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { navController.currentDestination?.route == "main" }
+        assertEquals(emptyList<String>(), stored())
     }
 }

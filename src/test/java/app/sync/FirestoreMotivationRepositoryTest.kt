@@ -1,6 +1,7 @@
 package app.sync
 
 import account.UserAuthRepositoryImpl
+import app.user.signInAndWait
 import androidx.test.core.app.ApplicationProvider
 import garrebex.Motivation
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +22,7 @@ class FirestoreMotivationRepositoryTest {
         val auth = UserAuthRepositoryImpl(scope, ApplicationProvider.getApplicationContext())
         val repository = FirestoreMotivationRepository(scope, auth)
         try {
-            auth.signInAnonymously()
+            auth.signInAndWait()
             val id = repository.createMotivation(Motivation(title = "Health", message = "Breathe"))
             assertEquals(listOf("Health"), repository.getMotivations().first { it.isNotEmpty() }.map { it.title })
 

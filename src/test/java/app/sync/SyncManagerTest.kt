@@ -1,6 +1,7 @@
 package app.sync
 
 import account.UserAuthRepositoryImpl
+import app.user.signInAndWait
 import androidx.test.core.app.ApplicationProvider
 import app.history.Event
 import app.history.QuitPlan
@@ -37,7 +38,7 @@ class SyncManagerTest {
             override fun onError(error: Throwable) = throw error
         }
         try {
-            val uid = auth.signInAnonymously().id
+            val uid = auth.signInAndWait().id
             val smoked = Instant.now().minus(2, ChronoUnit.HOURS).truncatedTo(ChronoUnit.MILLIS)
             val setup = smoked.minus(1, ChronoUnit.DAYS)
             val root = FirebaseDatabase.getInstance().reference
@@ -46,6 +47,7 @@ class SyncManagerTest {
                 "plans" to mapOf("p" to mapOf("setupTime" to setup.toEpochMilli(), "days" to 30L)),
             )).await()
             root.child("goals/$uid").setValue(mapOf("g" to mapOf("message" to "Breathe", "pinned" to true))).await()
+            root.child("motivators/$uid").setValue(mapOf("m" to mapOf("name" to "Kids", "message" to "For them", "fileUri" to "gs://local/kids.jpg"))).await()
 
             SyncManager(scope, auth, userData, events, motivations, errors).startSync()
 
@@ -53,11 +55,14 @@ class SyncManagerTest {
             val imported = withTimeout(10_000) { events.allEvents.first { it.size == 2 } }
             assertEquals(listOf(Event.PlanChangeEvent(setup, plan), Event.SmokeEvent(smoked, null)), imported)
             assertEquals(plan, withTimeout(10_000) { userData.state.first { it?.planData != null } }!!.planData!!.quitPlan)
-            val goal = withTimeout(10_000) { motivations.getMotivations().first { it.isNotEmpty() } }.single()
-            assertEquals("Breathe" to true, goal.message to goal.pinDashboard)
+            // The goal and the motivator become two motivations.
+            val moved = withTimeout(10_000) { motivations.getMotivations().first { it.size == 2 } }.sortedBy { it.title }
+            assertEquals(listOf("" to "Breathe", "Kids" to "For them"), moved.map { it.title to it.message })
+            assertEquals(listOf(true, false), moved.map { it.pinDashboard })
+            assertEquals(setOf(android.net.Uri.parse("gs://local/kids.jpg")), moved[1].attachments)
             // What was moved is removed from the old database.
-            val moved = listOf("history/$uid/smoking/a", "history/$uid/plans/p", "goals/$uid/g")
-            withTimeout(10_000) { while (moved.any { root.child(it).get().await().getValue(Any::class.java) != null }) delay(20) }
+            val oldPaths = listOf("history/$uid/smoking/a", "history/$uid/plans/p", "goals/$uid/g", "motivators/$uid/m")
+            withTimeout(10_000) { while (oldPaths.any { root.child(it).get().await().getValue(Any::class.java) != null }) delay(20) }
         } finally {
             auth.signOut()
             scope.cancel()

@@ -40,7 +40,7 @@ class UserManagerTest {
             HistoryManager(scope, events, notifications), ProfileImageUploader(context, auth)
         )
         try {
-            auth.signInAnonymously()
+            auth.signInAndWait()
             val plan = QuitPlan.QuitByMethod(QuitPlan.QuitByMethod.QuitMethod.AutomaticMethod(3))
             userManager.logEvent(plan)
             withTimeout(20_000) {

@@ -1,6 +1,7 @@
 package smoke.forecast
 
 import android.os.Looper
+import app.history.Event
 import app.history.HistoryManager
 import app.history.QuitPlan
 import app.history.QuitPlan.QuitByMethod.QuitMethod
@@ -54,7 +55,7 @@ class SmokeForecasterTest {
     private val habit = (2L..5L).flatMap { d -> (0..2).map { at(d, 8, it) } } + at(10, 8)
 
     /** A forecaster over these smokes and this plan, started through Koin as the app does. */
-    private fun <T> forecaster(plan: QuitPlan, smokes: List<Instant>, use: (SmokeForecaster) -> T): T {
+    private fun <T> forecaster(plan: QuitPlan, smokes: List<Instant>, others: List<Event> = emptyList(), use: (SmokeForecaster) -> T): T {
         val auth = FakeUserAuthRepository(UserAuth(id = UUID.randomUUID().toString()))
         val userData = FakeUserDataRepository(UserData(planData = PlanData(at(10, 0), plan)))
         val notifications = object : Notifications {
@@ -63,7 +64,10 @@ class SmokeForecasterTest {
             override fun cancelAll() {}
         }
         val repository = LogSyncRepository(scope, auth)
-        runBlocking { smokes.forEach { repository.recordAt(it) } }
+        runBlocking {
+            smokes.forEach { repository.recordAt(it) }
+            others.forEach { repository.insert(it) }
+        }
         startKoin {
             modules(module {
                 single { HistoryManager(scope, repository, notifications) }
@@ -131,6 +135,16 @@ class SmokeForecasterTest {
             assertEquals(24, hourly.size)
             assertEquals(listOf(1, 1), listOf(hourly[LocalTime.of(23, 0)], hourly[LocalTime.MIDNIGHT]))
             assertEquals(mapOf(today.minusDays(1) to 1, today to 1), daily)
+        }
+    }
+
+    @Test
+    fun chartsCountOnlySmokes() {
+        val change = Event.PlanChangeEvent(at(1, 20), QuitPlan.TrackLimit(1))
+        forecaster(QuitPlan.TrackLimit(1), listOf(at(1, 9)), listOf(change)) { f ->
+            val (hourly, daily) = runBlocking { f.hourlyCounts.first() to f.dailyCounts.first() }
+            assertEquals(listOf(1, 0), listOf(hourly[LocalTime.of(9, 0)], hourly[LocalTime.of(20, 0)]))
+            assertEquals(mapOf(today.minusDays(1) to 1), daily)
         }
     }
 }

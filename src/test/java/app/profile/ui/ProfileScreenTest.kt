@@ -156,7 +156,6 @@ class ProfileScreenTest {
             compose.onAllNodes(hasAnyAncestor(hasClickAction()) or hasClickAction())
                 .fetchSemanticsNodes().any { it.config.toString().contains("Profile") }
         }
-        createUserDocument()
 
         compose.onNodeWithContentDescription("Profile").performClick()
         compose.onNodeWithText("Upload profile photo").performClick()
@@ -198,5 +197,15 @@ class ProfileScreenTest {
         waitForText("Skip")
         assertNull(auth.currentUser)
         assertEquals(false, userDocumentExists(uid))
+    }
+
+    @Test
+    fun legalLinksOpenTheirPages() {
+        val started = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        waitForText("Privacy policy")
+        compose.onNodeWithText("Privacy policy").performScrollTo().performClick()
+        assertEquals("https://example.com/privacy", started.nextStartedActivity.dataString)
+        compose.onNodeWithText("Terms of service").performScrollTo().performClick()
+        assertEquals("https://example.com/terms", started.nextStartedActivity.dataString)
     }
 }

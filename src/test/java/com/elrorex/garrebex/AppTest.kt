@@ -1,6 +1,7 @@
 package com.elrorex.garrebex
 
 import android.content.Context
+import app.user.signInAndWait
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import app.history.Event
@@ -51,7 +52,7 @@ class AppTest {
     @OptIn(KoinInternalApi::class)
     @Test
     fun everyDefinitionOfTheModuleResolves() = runBlocking {
-        koin.get<UserAuthRepository>().signInAnonymously()
+        koin.get<UserAuthRepository>().signInAndWait()
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
         for (definition in definitions) {
             for (type in listOf(definition.primaryType) + definition.secondaryTypes) {
@@ -63,7 +64,7 @@ class AppTest {
 
     @Test
     fun mainViewModelMovesTheOldHistoryOfTheSignedInUser() = runBlocking {
-        val user = koin.get<UserAuthRepository>().signInAnonymously()
+        val user = koin.get<UserAuthRepository>().signInAndWait()
         val smoked = Instant.now().minus(1, ChronoUnit.HOURS).truncatedTo(ChronoUnit.MILLIS)
         FirebaseDatabase.getInstance().reference.child("history/${user.id}/smoking")
             .setValue(mapOf("a" to smoked.toEpochMilli())).await()

@@ -1,6 +1,7 @@
 package com.elrorex.garrebex
 
 import account.UserAuthRepositoryImpl
+import app.user.signInAndWait
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -69,7 +70,7 @@ class BackgroundApp {
                 single { WidgetSettingsRepository(context) }
             })
         }.koin
-        runBlocking { koin.get<UserAuthRepository>().run { signOut(); signInAnonymously() } }
+        runBlocking { koin.get<UserAuthRepository>().run { signOut(); signInAndWait() } }
     }
 
     /** Runs the main looper (toasts, the tile's and the service's coroutines) until [value] gives non-null. */

@@ -4,6 +4,8 @@ import android.appwidget.AppWidgetManager
 import android.widget.TextView
 import com.elrorex.garrebex.BackgroundApp
 import com.elrorex.garrebex.free.R
+import app.user.UserAuthRepository
+import app.user.signInAndWait
 import garrebex.Motivation
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,5 +32,11 @@ class MotivationAppWidgetTest {
         val view = app.await { widgets.getViewFor(id).takeIf { it.findViewById<TextView>(R.id.appwidget_title)!!.text.isNotEmpty() } }
         assertEquals("Family", view.findViewById<TextView>(R.id.appwidget_title)!!.text.toString())
         assertEquals("For them", view.findViewById<TextView>(R.id.appwidget_message)!!.text.toString())
+
+        // Another account without motivations: a new widget shows none of the previous account's.
+        runBlocking { app.koin.get<UserAuthRepository>().run { signOut(); signInAndWait() } }
+        val other = widgets.createWidget(MotivationAppWidget::class.java, R.layout.motivation_app_widget)
+        val empty = app.await { widgets.getViewFor(other).takeIf { it.findViewById<TextView>(R.id.appwidget_title)!!.text.isNotEmpty() } }
+        assertEquals("No motivations", empty.findViewById<TextView>(R.id.appwidget_title)!!.text.toString())
     }
 }

@@ -68,4 +68,19 @@ class NotificationWorkerTest {
         app.koin.get<Notifications>().reschedule()
         app.await { true.takeIf { notificationManager.getNotification(R.id.notification_id_smoke) == null } }
     }
+
+    @Test
+    fun withoutADailyLimitTheNotificationShowsTheBareCount() {
+        runBlocking {
+            app.koin.get<UserDataRepository>().updatePlan(QuitPlan.TrackLimit(null), Instant.now().minusSeconds(86_400))
+            repeat(3) { app.koin.get<EventRepository>().recordAt(Instant.now().minusSeconds(it + 1L)) }
+        }
+        val planner = app.koin.get<Planner>()
+        val forecast = GlobalScope.async { planner.state.first { it is State.Smoking && it.numCigarettesSmokedToday == 3 } }
+        app.await { forecast.takeIf { it.isCompleted }?.getCompleted() }
+
+        app.koin.get<Notifications>().reschedule()
+        val shown = app.await { notificationManager.getNotification(R.id.notification_id_smoke) }
+        assertEquals("Smoked today: 3", shown.extras.getString(NotificationCompat.EXTRA_TEXT))
+    }
 }
