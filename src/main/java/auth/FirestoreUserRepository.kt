@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
-import kotlinx.coroutines.tasks.await
 import logging.AppLogger
 
 class FirestoreUserRepository(
@@ -113,7 +112,7 @@ class FirestoreUserRepository(
 
     private suspend fun mergeFields(vararg data: Pair<String, Any?>) {
         // Merge creates the document if it is absent and leaves fields not listed untouched.
-        currentUserDocument().set(mapOf(*data), SetOptions.merge()).await()
+        currentUserDocument().set(mapOf(*data), SetOptions.merge())
     }
 
     override suspend fun clearPhotoUrl() {
@@ -135,13 +134,13 @@ class FirestoreUserRepository(
     }
 
     override suspend fun delete() {
-        currentUserDocument().delete().await()
+        currentUserDocument().delete()
     }
 
     override suspend fun addPushToken(token: String) {
         val docRef: DocumentReference = currentUserDocument()
         // arrayUnion adds the token only if it is not already present.
-        docRef.update("pushTokens", FieldValue.arrayUnion(token)).await()
+        docRef.update("pushTokens", FieldValue.arrayUnion(token))
     }
 
     override suspend fun setShowAds(show: Boolean) {
@@ -150,7 +149,7 @@ class FirestoreUserRepository(
         runCatching {
             val docRef: DocumentReference = currentUserDocument()
             // The dotted path changes only the nested field, not the whole configuration map.
-            docRef.update("configuration.showAds", show).await()
+            docRef.update("configuration.showAds", show)
         }.onFailure { error -> AppLogger.d(error) }
     }
 }

@@ -133,8 +133,8 @@ private fun BillingScreen(
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) }
     ) { padding ->
         val refreshing = state.loadingProducts || state.loadingSubscriptions || state.loadingInventory
-        // The indicator keeps spinning until connecting and both loading flags are all false, so
-        // one pull can cover several loads.
+        // The indicator keeps spinning until the products, subscriptions and inventory loading
+        // flags are all false, so one pull can cover several loads.
         val pullRefreshState = rememberPullRefreshState(
             refreshing = refreshing,
             onRefresh = { onRefresh() }

@@ -40,6 +40,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -229,7 +230,7 @@ private fun Dashboard(
             }
 
             AnimatedVisibility(visible = garrebexState is State.RequiresSetup) {
-                SetupReminderCard(garrebexState, Modifier.padding(bottom = CardSpacing), onSetupClick)
+                PlanFailedWidgetKt.PlanFailedWidget(garrebexState, Modifier.padding(bottom = CardSpacing), onSetupClick, currentComposer, 0, 0)
             }
 
             val lastEntry = state.lastEvent
@@ -464,8 +465,8 @@ fun DashboardScreen(
         )
     }
 
-    // The contract is built from the current auth config and scopes. A successful login refreshes
-    // the session.
+    // The contract gets the current terms of service and privacy policy links. A successful login
+    // refreshes the session.
     val loginLauncher = rememberLauncherForActivityResult(
         AuthContract(state.urlTermsOfService, state.urlPrivacyPolicy),
     ) { userAuthResponse ->
@@ -552,7 +553,7 @@ private fun LabeledIconToggleButton(
         IconToggleButton(checked = checked, onCheckedChange = onCheckedChange) {
             // The color is read here because `MaterialTheme` is composable, and the draw lambda
             // below is not.
-            val highlightColor = MaterialTheme.colorScheme.primaryContainer
+            val highlightColor = MaterialTheme.colorScheme.primary
             Icon(
                 imageVector = icon,
                 contentDescription = label,

@@ -17,7 +17,7 @@ import time.DateConverter
 internal class DateConfirmButtonContent(
     private val datePickerState: DatePickerState,
     private val onPlanChanged: (QuitPlan) -> Unit,
-    private val quitDate: MutableState<LocalDate?>,
+    private val quitDate: MutableState<LocalDate>,
     private val cigarettesPerDay: MutableState<Int?>,
     private val dialogShown: MutableState<Boolean>,
 ) {

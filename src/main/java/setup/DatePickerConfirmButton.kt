@@ -10,7 +10,8 @@ import app.history.QuitPlan
 import java.time.Instant
 import time.DateConverter
 
-// Confirm button of the quit date picker
+// Confirm button of the quit date picker. The picker state, the selection callback and the dialog
+// flag are captured from the enclosing composable.
 @OptIn(ExperimentalMaterial3Api::class)
 internal class DatePickerConfirmButton(
     private val datePickerState: DatePickerState,
@@ -20,6 +21,8 @@ internal class DatePickerConfirmButton(
     @Composable
     operator fun invoke() {
         FilledTonalButton(
+            // The click lambda is rebuilt only when a captured value changed; otherwise the stored
+            // lambda is reused.
             onClick = remember(datePickerState, onDateSelected, showDatePicker) {
                 {
                     // With no selection the click does nothing: no date is reported and the

@@ -31,7 +31,8 @@ internal class DropdownMenuContent(
     @Composable
     operator fun invoke(scope: ColumnScope) {
         CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onSurface) {
-            // Opens the date picker and closes the menu
+            // Opens the date picker and then closes the menu, through two QuitMethodContent
+            // helpers, in that order.
             DropdownMenuItem(
                 text = SetupComposables.chooseDateLabel,
                 onClick = remember(showDatePicker, menuExpanded) {
@@ -41,15 +42,19 @@ internal class DropdownMenuContent(
                     }
                 },
             )
-            // A category with no quit dates still gets its heading.
+            // An empty list leaves only the choose-date entry. A category with no quit dates still
+            // gets its heading.
             for (category in getQuitCategories()) {
+                // The heading padding is 12 start, 16 top, 12 end and 0 bottom, so there is no gap
+                // between a heading and its first entry.
                 Text(
                     category.label,
                     modifier = Modifier.padding(start = 12.dp, top = 16.dp, end = 12.dp, bottom = 0.dp),
-                    style = MaterialTheme.typography.labelLarge,
+                    style = MaterialTheme.typography.labelMedium,
                 )
                 for (quitDate in category.quitDates) {
                     DropdownMenuItem(
+                        // The label comes first and the date, in FormatStyle.MEDIUM, second.
                         text = {
                             Column {
                                 Text(quitDate.label)
@@ -59,17 +64,21 @@ internal class DropdownMenuContent(
                                 )
                             }
                         },
+                        // The menu is closed before onMethodSelected receives the entry's date
+                        // wrapped as a DateMethod.
                         onClick = {
                             QuitMethodContent.updateFlag(menuExpanded, false)
                             onMethodSelected(
                                 QuitPlan.QuitByMethod(QuitPlan.QuitByMethod.QuitMethod.DateMethod(quitDate.localDate))
                             )
                         },
+                        // Entries that are not popular get an empty trailing slot. Popular ones
+                        // show popularLabel on a fully rounded container.
                         trailingIcon = {
                             if (quitDate.popular) {
                                 Surface(
                                     shape = RoundedCornerShape(100),
-                                    color = MaterialTheme.colorScheme.tertiaryContainer,
+                                    color = MaterialTheme.colorScheme.primary,
                                     content = SetupComposables.popularLabel,
                                 )
                             }

@@ -36,7 +36,8 @@ import java.time.LocalDate
 import java.time.format.FormatStyle
 import time.DateConverter
 
-// Body of the quit plan card; the quit method options show while quitting is selected
+// Body of the quit plan card; the quit method options show while quitting is selected. plan and
+// onPlanChange are fixed at construction, so a different plan needs a new instance.
 internal class PlanCardContent(
     private val plan: QuitPlan,
     private val onPlanChange: (QuitPlan) -> Unit,
@@ -61,9 +62,11 @@ internal class QuitMethodContent(
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {
         val method = (plan as? QuitPlan.QuitByMethod)?.method
+        // Column holding the title, the method buttons and the method details
         Column {
-            Text(stringResource(R.string.choose_quit_method), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.choose_quit_method), style = MaterialTheme.typography.labelMedium)
             SpacerDp(8.dp)
+            // Horizontally scrolling row of the method buttons
             Row(modifier = Modifier.horizontalScroll(rememberScrollState())) {
                 // Buttons of the methods not chosen are faded out
                 Button(
@@ -72,13 +75,19 @@ internal class QuitMethodContent(
                     shape = RoundedCornerShape(topStartPercent = 100, bottomStartPercent = 100),
                     content = SetupComposables.dynamicButton,
                 )
-                // Without a chosen date the picker starts at tomorrow; only later days can be picked.
+                // Without a chosen date (any plan but Quit with a Date method) the picker starts at
+                // tomorrow; only later days can be picked. It receives the date as epoch
+                // milliseconds.
                 val initialDate = (method as? QuitPlan.QuitByMethod.QuitMethod.DateMethod)?.date ?: LocalDate.now().plusDays(1)
                 val datePickerState = rememberDatePickerState(
                     initialSelectedDateMillis = DateConverter.toStartOfDay(initialDate).toEpochMilli(),
                     selectableDates = IsFutureDate,
                 )
+                // Stored once and with no key, so the flag keeps its value across recompositions. It
+                // starts false, which keeps the dialog closed until something sets it.
                 val showDatePicker = remember { mutableStateOf(false) }
+                // The dialog exists only while the flag is true. Its dismiss action is keyed on that
+                // same state object.
                 if (showDatePicker.value) {
                     DatePickerDialog(
                         onDismissRequest = remember(showDatePicker) { CloseDatePickerAction(showDatePicker) },
@@ -87,15 +96,20 @@ internal class QuitMethodContent(
                         DatePickerDialogContent(datePickerState)(this)
                     }
                 }
+                // A second flag, created the same way, drives the dropdown independently of the
+                // date dialog.
                 val menuExpanded = remember { mutableStateOf(false) }
                 // Dismissing the menu closes it (CloseTimePickerAction writes false); the date
-                // button opens it (CloseDropdownAction writes true).
+                // button opens it (CloseDropdownAction writes true). The menu's content shares the
+                // flag and also gets showDatePicker and onPlanChange.
                 DropdownMenu(
                     expanded = menuExpanded.value,
                     onDismissRequest = remember(menuExpanded) { CloseTimePickerAction(menuExpanded) },
                 ) {
                     DropdownMenuContent(showDatePicker, menuExpanded, onPlanChange)(this)
                 }
+                // Full strength exactly when the plan is Quit with a Date method. The date details
+                // below use the same test, so both change together.
                 Button(
                     onClick = remember(menuExpanded) { CloseDropdownAction(menuExpanded) },
                     modifier = if (method is QuitPlan.QuitByMethod.QuitMethod.DateMethod) Modifier else Modifier.alpha(0.5f),
@@ -105,10 +119,13 @@ internal class QuitMethodContent(
                 }
             }
             SpacerDp(8.dp)
+            // Uses the same test as the automatic button's full strength, so these details appear
+            // only beside an undimmed automatic button.
             AnimatedVisibility(
                 visible = method is QuitPlan.QuitByMethod.QuitMethod.AutomaticMethod,
                 content = SetupComposables.quitAutomaticLabel,
             )
+            // Visible exactly when the date button is undimmed.
             AnimatedVisibility(
                 visible = method is QuitPlan.QuitByMethod.QuitMethod.DateMethod,
                 content = SetupComposables.quitDateLabel,
@@ -123,6 +140,7 @@ internal class QuitMethodContent(
     internal class MethodDateButtonContent(private val plan: QuitPlan) {
         @Composable
         operator fun invoke(scope: RowScope) {
+            // Built up as one string, so the whole label reaches Text as a single text.
             val text = buildString {
                 append(stringResource(R.string.date))
                 val method = (plan as? QuitPlan.QuitByMethod)?.method

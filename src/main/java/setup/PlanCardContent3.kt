@@ -39,7 +39,7 @@ internal fun ColumnScope.PlanCardContent3(
     // Keyed on the plan type only: a new NoQuitPlan with a different date keeps the date already
     // held here, and switching plan type resets it, with today as the fallback.
     val quitDate = remember(isNoQuitPlan) {
-        mutableStateOf<LocalDate?>((quitPlan as? QuitPlan.NoQuitPlan)?.quitDate ?: LocalDate.now())
+        mutableStateOf((quitPlan as? QuitPlan.NoQuitPlan)?.quitDate ?: LocalDate.now())
     }
 
     // Falls back to 20 cigarettes per day when the plan has no value
@@ -49,7 +49,7 @@ internal fun ColumnScope.PlanCardContent3(
 
     // This is recomputed on every recomposition, but rememberDatePickerState uses it only as the
     // initial selection, so later changes to quitDate do not move the picker's selected date.
-    val millis = DateConverter.toStartOfDay(quitDate.value!!).toEpochMilli()
+    val millis = DateConverter.toStartOfDay(quitDate.value).toEpochMilli()
     val datePickerState = rememberDatePickerState(
         initialSelectedDateMillis = millis,
         selectableDates = DatePickerDialogContent.PastDateValidator,
@@ -85,12 +85,12 @@ internal fun ColumnScope.PlanCardContent3(
             }
             AppCheckbox(
                 checked = usedToSmoke.value,
-                onCheckedChange = UsedToSmokeCallback(onChange, usedToSmoke, quitDate, cigarettesPerDay),
+                onCheckedChange = { usedToSmoke.value = it },
                 label = stringResource(R.string.i_used_to_smoke),
             )
 
-            // Unchecking hides these fields and sends a plan without date and count; quitDate and
-            // cigarettesPerDay keep their values for the next check.
+            // Unchecking hides these fields but leaves quitDate and cigarettesPerDay as they are,
+            // and does not call onChange.
             AnimatedVisibility(visible = usedToSmoke.value) {
                 val dateText = DateFormats.formatDate(quitDate.value, FormatStyle.MEDIUM)
 

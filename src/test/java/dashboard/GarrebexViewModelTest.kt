@@ -1,6 +1,9 @@
 package dashboard
 
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.storage.ProfileImageUploader
+import app.user.UserManager
 import app.history.Event
 import app.history.HistoryManager
 import app.sync.LogSyncRepository
@@ -54,6 +57,7 @@ class GarrebexViewModelTest {
             modules(module {
                 single { HistoryManager(scope, repository, notifications) }
                 single<UserDataRepository> { FakeUserDataRepository(UserData()) }
+                single { UserManager(scope, auth, get(), get(), ProfileImageUploader(ApplicationProvider.getApplicationContext(), auth)) }
                 single<Planner> {
                     SmokeForecaster(scope, object : ResultCallback {
                         override fun onSuccess(result: String) {}

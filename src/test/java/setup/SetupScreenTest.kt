@@ -137,7 +137,7 @@ class SetupScreenTest {
     }
 
     @Test
-    fun trackLimitFiveSaves_usedToSmokeClears_revertRestores() {
+    fun trackLimitFiveSaves_usedToSmokeSetsTheCount_revertRestores() {
         click("I only want to track")
         click("With a limit")
         compose.onNode(hasSetTextAction() and hasText("20")).performTextReplacement("5")
@@ -151,10 +151,16 @@ class SetupScreenTest {
         events.await { list -> list.none { it is Event.SmokeEvent } && list.any { it is Event.PlanChangeEvent } }
 
         compose.onNodeWithText("I don't smoke").performScrollTo().performClick()
+        val noPlan = viewModel.state.value.plan
+        // Checking shows the fields without changing the plan; a count is sent with the date.
         compose.onNodeWithText("I used to smoke").performScrollTo().performClick()
-        assertEquals(QuitPlan.NoQuitPlan(LocalDate.now(), 20), viewModel.state.value.plan)
+        assertEquals(noPlan, viewModel.state.value.plan)
+        compose.onNode(hasSetTextAction() and hasText("20")).performTextReplacement("15")
+        assertEquals(QuitPlan.NoQuitPlan(LocalDate.now(), 15), viewModel.state.value.plan)
+        // Unchecking only hides them.
         click("I used to smoke")
-        assertEquals(QuitPlan.NoQuitPlan(null, null), viewModel.state.value.plan)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("15")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(QuitPlan.NoQuitPlan(LocalDate.now(), 15), viewModel.state.value.plan)
 
         click("Revert")
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Revert").fetchSemanticsNodes().isEmpty() }

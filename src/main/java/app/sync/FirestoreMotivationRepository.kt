@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
-import kotlinx.coroutines.tasks.await
 import repository.MediaRepository
 import garrebex.Motivation
 
@@ -39,12 +38,12 @@ class FirestoreMotivationRepository(
         val firebaseMotivation = motivation.toFirebaseMotivation()
         val motivationDocument = getMotivationDocument(firebaseMotivation.id)
 
-        motivationDocument.update(ATTACHMENTS_FIELD, FieldValue.arrayRemove(attachment.toString())).await()
-        motivationDocument.update(ATTACHMENTS_FIELD, FieldValue.arrayUnion(thumbnail?.toString())).await()
+        motivationDocument.update(ATTACHMENTS_FIELD, FieldValue.arrayRemove(attachment.toString()))
+        motivationDocument.update(ATTACHMENTS_FIELD, FieldValue.arrayUnion(thumbnail?.toString()))
     }
 
     override suspend fun deleteMotivation(id: String) {
-        getMotivationDocument(id).delete().await()
+        getMotivationDocument(id).delete()
     }
 
     /**
@@ -82,14 +81,14 @@ class FirestoreMotivationRepository(
         val firebaseMotivation = motivation.toFirebaseMotivation()
         val motivationDocument = getMotivationDocument(firebaseMotivation.id)
         // set replaces the whole document with the mapped object.
-        motivationDocument.set(firebaseMotivation).await()
+        motivationDocument.set(firebaseMotivation)
     }
 
     override suspend fun createMotivation(motivation: Motivation): String {
         val motivationCollection = getMotivationCollection()
         // Firestore generates the document id locally, so it is known before the write runs.
         val newDocument = motivationCollection.document()
-        newDocument.set(motivation.toFirebaseMotivation()).await()
+        newDocument.set(motivation.toFirebaseMotivation())
         return newDocument.id
     }
 

@@ -143,7 +143,8 @@ fun NotesDashboard(
                     if (mode == NoteMode.Edit && editedNote != null) {
                         var editedText by remember { mutableStateOf(editedNote.text) }
                         TextField(value = editedText, onValueChange = { editedText = it }, modifier = Modifier.fillMaxWidth())
-                        // The note keeps its time; only its text changes.
+                        // The copy keeps the old time, by which the view model finds the note; the
+                        // view model then removes it and adds the new text at the current time.
                         Button(onClick = {
                             setSelectedNote(selectedNoteState, null)
                             onEditNote(editedNote.copy(text = editedText))

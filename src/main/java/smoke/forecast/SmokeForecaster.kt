@@ -7,7 +7,7 @@ import app.history.QuitPlan
 import app.history.QuitPlan.QuitByMethod.QuitMethod
 import app.ticker.everyMinute
 import app.user.UserData
-import app.user.UserDataRepository
+import app.user.UserManager
 import callback.ResultCallback
 import java.time.Duration
 import java.time.Instant
@@ -66,7 +66,7 @@ class SmokeForecaster(appScope: CoroutineScope,
         private val offsetCount = offsetRange.count()
     }
 
-    private val historyRepo: UserDataRepository by inject()
+    private val historyRepo: UserManager by inject()
     private val readingRepo: HistoryManager by inject()
 
     /**
@@ -75,7 +75,7 @@ class SmokeForecaster(appScope: CoroutineScope,
      */
     private val forecastState: StateFlow<State> = combine(
         readingRepo.lastFourWeeks,
-        historyRepo.state,
+        historyRepo.userDataState,
         everyMinute()
     ) { history, data, _ ->
         forecast(history, data)

@@ -1,6 +1,9 @@
 package app.analysis
 
 import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import app.storage.ProfileImageUploader
+import app.user.UserManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -68,6 +71,7 @@ class AnalysisScreenTest {
             modules(module {
                 single { history }
                 single<UserDataRepository> { FakeUserDataRepository(null) }
+                single { UserManager(scope, auth, get(), get(), ProfileImageUploader(ApplicationProvider.getApplicationContext(), auth)) }
                 single<Planner> {
                     SmokeForecaster(scope, object : ResultCallback {
                         override fun onSuccess(result: String) {}

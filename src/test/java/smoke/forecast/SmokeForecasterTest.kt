@@ -1,6 +1,9 @@
 package smoke.forecast
 
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.storage.ProfileImageUploader
+import app.user.UserManager
 import app.history.Event
 import app.history.HistoryManager
 import app.history.QuitPlan
@@ -72,6 +75,7 @@ class SmokeForecasterTest {
             modules(module {
                 single { HistoryManager(scope, repository, notifications) }
                 single<UserDataRepository> { userData }
+                single { UserManager(scope, auth, get(), get(), ProfileImageUploader(ApplicationProvider.getApplicationContext(), auth)) }
             })
         }
         try {

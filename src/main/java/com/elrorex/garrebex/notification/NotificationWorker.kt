@@ -14,6 +14,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import com.elrorex.garrebex.MainActivity
 import com.elrorex.garrebex.free.R
 import datetime.formatInstant
 import smoke.forecast.Planner
@@ -112,8 +113,7 @@ class NotificationWorker(
         )
         // CLEAR_TOP with SINGLE_TOP brings back a running MainActivity instead of stacking a new
         // one.
-        // MainActivity is named by its class name while MainActivity.kt is not in the build yet.
-        val appLaunchIntent = Intent().setClassName(context, "com.elrorex.garrebex.MainActivity").apply {
+        val appLaunchIntent = Intent(context, MainActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                     Intent.FLAG_ACTIVITY_SINGLE_TOP
         }

@@ -8,6 +8,6 @@ import app.history.Event
  */
 internal class ClearSelection(private val state: MutableState<Event?>) : Function0<Unit> {
     override fun invoke() {
-        state.setSelectedEntry(null)
+        state.value = null
     }
 }

@@ -7,6 +7,6 @@ internal class SetFirstFlag(
 ): Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
         // Stores the given value as the first flag on every call.
-        state.setFirstFlag(p1)
+        state.value = p1
     }
 }

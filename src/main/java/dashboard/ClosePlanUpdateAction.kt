@@ -7,6 +7,6 @@ internal class ClosePlanUpdateAction(
 ) : Function1<PlanData, Unit> {
     override fun invoke(p1: PlanData) {
         // Hands the plan data to the view model unchanged when closing.
-        viewModel.closePlanUpdate(p1)
+        viewModel.onPlanChanged(p1)
     }
 }

@@ -8,6 +8,6 @@ internal class SelectEntry(
 ) : Function1<Event, Unit> {
     override fun invoke(e: Event) {
         // Replaces any previous selection with the given event on each call.
-        state.setSelectedEntry(e)
+        state.value = e
     }
 }

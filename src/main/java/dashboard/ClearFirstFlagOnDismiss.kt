@@ -1,15 +1,15 @@
 package dashboard
 
 import androidx.compose.runtime.MutableState
-import i0.z_2
+import androidx.compose.material.DismissValue as z_2
 
-internal class ClearThirdFlagOnDismiss(
+internal class ClearFirstFlagOnDismiss(
     private val state: MutableState<Boolean>
 ): Function1<z_2, Boolean> {
     override fun invoke(p1: z_2): Boolean {
         // Dismissing in either direction clears the flag
         if (p1 in setOf(z_2.DismissedToStart, z_2.DismissedToEnd)) {
-            state.setThirdFlag(false)
+            state.value = false
         }
         // Always returns true, so every state change is accepted, dismissed or not.
         return true

@@ -5,6 +5,6 @@ internal class SmokeAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Each call goes to the view model; repeated taps call smoke repeatedly.
-        viewModel.smoke()
+        viewModel.refreshEvents()
     }
 }

@@ -5,6 +5,6 @@ internal class ShowNotificationAction(
 ) : Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
         // Forwards the Boolean unchanged; any decision about showing stays in the view model.
-        viewModel.showNotification(p1)
+        viewModel.setNotificationsEnabled(p1)
     }
 }
