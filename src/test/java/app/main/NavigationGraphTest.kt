@@ -42,14 +42,20 @@ class NavigationGraphTest {
         stopApp()
     }
 
-    @Test
-    fun eachCallbackLandsOnItsRoute() {
-        runBlocking { GlobalContext.get().get<UserAuthRepository>().signInAndWait() }
+    /** The app's navigation host, as MainActivity shows it; returns its controller. */
+    private fun showNavHost(): NavHostController {
         lateinit var navController: NavHostController
         compose.setContent {
             navController = rememberNavController()
             MainNavHost(navController = navController)
         }
+        return navController
+    }
+
+    @Test
+    fun eachCallbackLandsOnItsRoute() {
+        runBlocking { GlobalContext.get().get<UserAuthRepository>().signInAndWait() }
+        val navController = showNavHost()
         val actions = MainNavigationActions(navController)
         fun route(action: () -> Unit): String? {
             compose.runOnUiThread(action)
@@ -76,11 +82,7 @@ class NavigationGraphTest {
             koin.get<UserAuthRepository>().signInAndWait()
             koin.get<MotivationManager>().updateMotivation(Motivation(title = "Health", message = "Breathe"))
         }
-        lateinit var navController: NavHostController
-        compose.setContent {
-            navController = rememberNavController()
-            MainNavHost(navController = navController)
-        }
+        val navController = showNavHost()
         compose.runOnUiThread { MainNavigationActions(navController).onMotivationClick()(id) }
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Breathe").fetchSemanticsNodes().isNotEmpty() }
         fun stored() = runBlocking { koin.get<MediaRepository>().getMotivations().first() }.map { it.id }
