@@ -152,7 +152,7 @@ internal class TimelineAnimatedContent(
             var o4: Any? = composer.g()
             if (rememberedValue4 || o4 === p0.l_2.a.a()) {
                 // Tapping this only sets itemState to true. Nothing here sets it back to false.
-                o4 = { setItemExpanded(itemState, true) }
+                o4 = { setExpanded(itemState, true) }
                 composer.I(o4)
             }
             composer.N()
