@@ -15,7 +15,7 @@ final class TimerDayLabel extends vj.q_2 implements uj.r_2 {
 
     /**
      * Shows days as plain digits with no padding, so 3 gives "3" and 120 gives "120". Only the
-     * receiver's slot (dirty & 0xe) is forwarded, since the receiver is timeSegment's first
+     * receiver's slot (dirty & 0xe) is forwarded, since the receiver is TimeSegment's first
      * argument.
      */
     public final void DayLabelContent(k0_2 receiver, long days, p0.l_2 composer, int changed) {
@@ -38,7 +38,7 @@ final class TimerDayLabel extends vj.q_2 implements uj.r_2 {
                 p0.n_2.T(1033130335, dirty, -1, "com.elrorex.garrebex.ui.compose.ComposableSingletons$TimerKt.lambda-1.<anonymous> (Timer.kt:53)");
             }
 
-            TimerKt.timeSegment(receiver, String.valueOf(days), w1.d_2.b(R.string.abbrev_day, composer, 6), composer, dirty & 0xe);
+            TimerKt.access$TimeSegment(receiver, String.valueOf(days), w1.d_2.b(R.string.abbrev_day, composer, 6), composer, dirty & 0xe);
             if (p0.n_2.I()) {
                 p0.n_2.S();
             }
