@@ -138,19 +138,19 @@ public abstract class TimerKt {
         }
         uj.r_2 daySegment;
         if (($default & 4) != 0) {
-            daySegment = TimerComposableSingletons.INSTANCE.getDaysSegment();
+            daySegment = TimerComposableSingletons.instance.getDayLabel();
         } else {
             daySegment = dayLabel;
         }
         uj.r_2 hourSegment;
         if (($default & 8) != 0) {
-            hourSegment = TimerComposableSingletons.INSTANCE.getHoursSegment();
+            hourSegment = TimerComposableSingletons.instance.getHourLabel();
         } else {
             hourSegment = hourLabel;
         }
-        uj.r_2 minuteSegment = ($default & 0x10) != 0 ? TimerComposableSingletons.INSTANCE.getMinutesSegment()
+        uj.r_2 minuteSegment = ($default & 0x10) != 0 ? TimerComposableSingletons.instance.getMinuteLabel()
                 : minuteLabel;
-        uj.r_2 secondSegment = ($default & 0x20) != 0 ? TimerComposableSingletons.INSTANCE.getSecondsSegment()
+        uj.r_2 secondSegment = ($default & 0x20) != 0 ? TimerComposableSingletons.instance.getSecondLabel()
                 : secondLabel;
         if (p0.n_2.I()) {
             p0.n_2.T(-1082300571, $changed, -1, "com.example.garrebex.ui.compose.TimerWidget (Timer.kt:64)");
