@@ -60,7 +60,7 @@ public abstract class PlanProgressKt {
         // planDays stays null without a target date, and then progress is null too.
         final Integer planDays = targetDate == null ? null : DateConverter.daysBetween(startDate, targetDate);
         // Share of the plan already elapsed, capped at 1
-        final Float progress = planDays == null ? null : Float.valueOf(bk.m_2.h((float) daysSoFar / planDays.intValue(), 1.0f));
+        final Float progress = planDays == null ? null : Float.valueOf(planDays.intValue() == 0 ? 1.0f : bk.m_2.h((float) daysSoFar / planDays.intValue(), 1.0f));
         // Card body. It only reads values captured above (progress, the dates, expanded), so they
         // must be final before the card is built.
         final class PlanContent extends vj.q_2 implements uj.q_2 {
@@ -216,7 +216,7 @@ public abstract class PlanProgressKt {
                 // This must match the condition for the faded card above, so the notice appears
                 // only together with the arrow between two dates.
                 if (originalTargetDate != null && targetDate != null && !vj.o_2.c(originalTargetDate, targetDate)) {
-                    u3_2.b("Quit date moved to because you were not following the plan.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, y1_2.a.c(contentComposer, y1_2.b).k(), contentComposer, 6, 0, 65534);
+                    u3_2.b("Quit date moved to " + targetDate + " because you were not following the plan.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, y1_2.a.c(contentComposer, y1_2.b).k(), contentComposer, 0, 0, 65534);
                 }
                 contentComposer.N();
                 // The histogram is shown only while expanded. It receives the same map and plan
