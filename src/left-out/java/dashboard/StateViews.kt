@@ -194,7 +194,6 @@ private fun stateLabel(state: State?): String {
                 appendLine("Estimated days to quit: $daysToQuit")
             }
 
-            appendLine("Num cigarettes today: ${state.numCigarettesSmokedToday}")
             appendLine("Num cigarettes planned today: ${state.numCigarettesPlannedToday}")
             appendLine("Last smoke: ${state.lastSmoke?.let { formatInstant(it) }}")
 
