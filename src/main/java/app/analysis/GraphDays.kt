@@ -8,6 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalDensity
@@ -38,6 +39,7 @@ fun GraphDays(modifier: Modifier = Modifier, histogram: Map<LocalDate, Int>, pla
     if (histogram.isEmpty()) return
     val now by rememberFlowOfDays().collectAsState(Instant.now())
     val today = DateConverter.toLocalDateTime(now).toLocalDate()
+    val currentToday by rememberUpdatedState(today)
     // Plan bars come only from a Smoking state whose prediction has daily targets.
     val planMap = (planState as? State.Smoking)?.prediction?.predicted?.toMap() ?: emptyMap()
     // Smoked days and plan days together give the range of the x axis.
@@ -82,7 +84,7 @@ fun GraphDays(modifier: Modifier = Modifier, histogram: Map<LocalDate, Int>, pla
                         private val formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)
 
                         override fun getFormattedValue(value: Float): String =
-                            LocalDate.now().plusDays(value.toLong()).format(formatter)
+                            currentToday.plusDays(value.toLong()).format(formatter)
                     }
                     textColor = labelColor
                     setAvoidFirstLastClipping(true)
