@@ -25,6 +25,6 @@ public final class TimeAxisFormatter extends ValueFormatter {
         String string = LocalTime.of((int) value, 0).format(this.timeFormatter);
         Intrinsics.checkNotNull(string);
         // Drop trailing zero seconds from the localized time
-        return string.endsWith(":00") ? string.replace(":00", "") : string;
+        return string.endsWith(":00") ? string.substring(0, string.length() - 3) : string;
     }
 }
