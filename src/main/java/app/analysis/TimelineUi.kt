@@ -95,8 +95,18 @@ private fun BuildMenu(
             leadingIcon = { Icon(imageVector = Icons.Default.Add, contentDescription = null) },
         )
     }
+    if (onAddFakes != null) {
+        DropdownMenuItem(
+            text = { Text(text = "Add fakes") },
+            onClick = {
+                onAddFakes()
+                dismissHandle()
+            },
+            leadingIcon = { Icon(imageVector = Icons.Default.Add, contentDescription = null) },
+        )
+    }
     // The divider appears only when both an add group and a delete group are present. onAddFakes
-    // counts toward the add group even though this menu builds no item for it.
+    // counts toward the add group.
     val hasAddItems = onAddSmokes != null || onAddFakes != null
     val hasDeleteItems = onDeleteBefore != null || onDeleteDay != null || onDeleteAfter != null
     if (hasAddItems && hasDeleteItems) {
