@@ -87,7 +87,7 @@ class TimelineViewModel(
                             // A failure in dailyGroups or in the mapping becomes a message, and
                             // collection ends there.
                             mutableState.update { state ->
-                                state.copy(messages = state.messages + Outcome.Error(it))
+                                state.copy(loading = false, messages = state.messages + Outcome.Error(it))
                             }
                         }
                         .collectLatest { events ->
