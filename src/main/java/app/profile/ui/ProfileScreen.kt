@@ -397,7 +397,7 @@ private fun ProfileButtonContent(
         contentPadding = PaddingValues(16.dp),
     ) {
         if (icon != null) {
-            Icon(icon, contentDescription = null, modifier = Modifier.size(ButtonDefaults.IconSize))
+            Icon(icon, contentDescription = null, modifier = Modifier.size(ButtonDefaults.IconSize), tint = iconTint)
             Spacer(Modifier.width(ButtonDefaults.IconSpacing))
         }
         CompositionLocalProvider(LocalContentColor provides iconTint) {
