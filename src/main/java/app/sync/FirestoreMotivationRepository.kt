@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
+import java.util.concurrent.ConcurrentHashMap
 import repository.MediaRepository
 import garrebex.Motivation
 
@@ -29,6 +30,7 @@ class FirestoreMotivationRepository(
     private val userAuthRepository: UserAuthRepository,
 ) : MediaRepository {
     private val firestore = FirebaseFirestore.getInstance()
+    private val motivationFlows = ConcurrentHashMap<String, Flow<Motivation>>()
 
     override suspend fun replaceAttachment(
         motivation: Motivation,
@@ -39,7 +41,7 @@ class FirestoreMotivationRepository(
         val motivationDocument = getMotivationDocument(firebaseMotivation.id)
 
         motivationDocument.update(ATTACHMENTS_FIELD, FieldValue.arrayRemove(attachment.toString()))
-        motivationDocument.update(ATTACHMENTS_FIELD, FieldValue.arrayUnion(thumbnail?.toString()))
+        thumbnail?.let { motivationDocument.update(ATTACHMENTS_FIELD, FieldValue.arrayUnion(it.toString())) }
     }
 
     override suspend fun deleteMotivation(id: String) {
@@ -47,10 +49,11 @@ class FirestoreMotivationRepository(
     }
 
     /**
-     * Each call builds a new shared flow with its own listener. Snapshots that fail to map to
-     * FirebaseMotivation emit nothing.
+     * Calls with the same id share one flow and its listener. The latest value is dropped when the
+     * last collector leaves, so a later first() reads the document again. Snapshots that fail to
+     * map to FirebaseMotivation emit nothing.
      */
-    override suspend fun observeMotivation(id: String): Flow<Motivation> = callbackFlow {
+    override suspend fun observeMotivation(id: String): Flow<Motivation> = motivationFlows.getOrPut(id) { callbackFlow {
         var listener: ListenerRegistration? = null
         try {
             listener = getMotivationDocument(id).addSnapshotListener { snapshot, error ->
@@ -73,9 +76,9 @@ class FirestoreMotivationRepository(
         awaitClose { listener?.remove() }
     }.shareIn(
         scope = appScope,
-        started = SharingStarted.WhileSubscribed(),
+        started = SharingStarted.WhileSubscribed(replayExpirationMillis = 0),
         replay = 1,
-    )
+    ) }
 
     override suspend fun saveMotivation(motivation: Motivation) {
         val firebaseMotivation = motivation.toFirebaseMotivation()
