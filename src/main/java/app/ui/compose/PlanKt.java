@@ -46,9 +46,10 @@ public abstract class PlanKt {
             Integer cigarettes = noQuitPlan.getCigarettes();
             if (cigarettes != null) {
                 int count = cigarettes.intValue();
-                // The newline is added even when no date line precedes it, so the text may begin
-                // with "\n".
-                sb.append("\n");
+                // The newline is added only when a date line precedes it.
+                if (sb.length() > 0) {
+                    sb.append("\n");
+                }
                 sb.append(StringResources_androidKt.stringResource(R.string.used_to_smoke, composer, 6) + ": " + count);
             }
             text = sb.toString();
