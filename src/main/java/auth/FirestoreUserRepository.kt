@@ -140,7 +140,7 @@ class FirestoreUserRepository(
     override suspend fun addPushToken(token: String) {
         val docRef: DocumentReference = currentUserDocument()
         // arrayUnion adds the token only if it is not already present.
-        docRef.update("pushTokens", FieldValue.arrayUnion(token))
+        docRef.set(mapOf("pushTokens" to FieldValue.arrayUnion(token)), SetOptions.merge())
     }
 
     override suspend fun setShowAds(show: Boolean) {
