@@ -4,6 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -19,6 +20,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), KoinComponent, Co
     private val tokenService: UserManager by inject()
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     override fun onNewToken(token: String) {
