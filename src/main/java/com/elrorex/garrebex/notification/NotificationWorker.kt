@@ -106,7 +106,7 @@ class NotificationWorker(
                 1,
                 smokeIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        PendingIntent.getBroadcast(
+        val undoPendingIntent = PendingIntent.getBroadcast(
                 context,
                 1,
                 undoIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -201,6 +201,15 @@ class NotificationWorker(
                                 smokePendingIntent
                         )
                 )
+                if (lastSmokeInstant != null) {
+                    builder.addAction(
+                            NotificationCompat.Action(
+                                    IconCompat.createWithResource(context, R.drawable.ic_action_undo),
+                                    context.getString(R.string.undo),
+                                    undoPendingIntent
+                            )
+                    )
+                }
                 builder.build()
             }
             is State.Garrebex -> {
