@@ -25,6 +25,6 @@ fun BannerAdView(position: BannerAd.Position, modifier: Modifier = Modifier) {
                 adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, widthDp)
                 loadAd(AdRequest.Builder().build())
             }
-        })
+        }, onRelease = { adView -> adView.destroy() })
     }
 }

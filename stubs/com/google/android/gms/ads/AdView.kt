@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' banner API: a plain view that takes the banner's size and shows
-// nothing (no ads are fetched on this device). MobileAds.initialize and loadAd do nothing.
+// nothing (no ads are fetched on this device). MobileAds.initialize, loadAd and destroy do nothing.
 package com.google.android.gms.ads
 
 import android.content.Context
@@ -10,6 +10,8 @@ class AdView(context: Context) : View(context) {
     var adUnitId: String? = null
 
     fun loadAd(request: AdRequest) {}
+
+    fun destroy() {}
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val density = resources.displayMetrics.density
