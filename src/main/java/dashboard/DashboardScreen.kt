@@ -60,6 +60,7 @@ import java.time.LocalDateTime
 
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Help
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Notes
 import androidx.compose.material.icons.filled.Palette
 import androidx.compose.material.icons.filled.Timer
@@ -472,7 +473,7 @@ fun DashboardScreen(
     ) { userAuthResponse ->
         when (userAuthResponse) {
             AuthContract.AuthResult.Cancelled -> Timber.d("Login cancelled")
-            is AuthContract.AuthResult.Error -> userAuthResponse.error
+            is AuthContract.AuthResult.Error -> Timber.e("Login failed: %s", userAuthResponse.error)
             is AuthContract.AuthResult.Success -> {
                 userAuthResponse.handleSuccess()
                 userSession.refresh()
@@ -590,6 +591,12 @@ private fun OptionsPanel(
     ) {
         LabeledIconToggleButton(showHelp, onShowHelpChange, Icons.Filled.Help, stringResource(R.string.help))
         LabeledIconToggleButton(showTheme, onShowThemeChange, Icons.Filled.Palette, stringResource(R.string.theme))
+        LabeledIconToggleButton(
+            showStateCard,
+            onShowStateCardChange,
+            Icons.Filled.Info,
+            stringResource(R.string.status_title),
+        )
         LabeledIconToggleButton(
             showCountdown,
             onShowCountdownChange,
