@@ -260,12 +260,12 @@ fun Garrebex(
             }
             // Turn to the next resting angle when the garrebex state or card position changes
             LaunchedEffect(garrebex, positionState.currentValue) {
-                // Snaps to the resting angle of the current turn without adding a spin. Kotlin's
-                // Int division truncates toward zero. For example, the initial -90 gives (0 + 1) *
-                // 360 - 75 = 285 while smoking, or 270 when garrebex. A rested 645 gives (1 + 1)
-                // * 360 - 75 = 645 again. This also runs on first composition, so the card turns
-                // in from -90.
-                rotation = (rotation.roundToInt() / 360 + 1) * 360 - if (garrebex) 90f else 75f
+                // Snaps to the resting angle of the current turn without adding a spin. floorDiv
+                // rounds toward negative infinity. For example, the initial -90 gives (-1 + 1) *
+                // 360 - 75 = -75 while smoking, or -90 when garrebex. A rested 645 gives (1 + 1)
+                // * 360 - 75 = 645 again. This also runs on first composition, so the card settles
+                // from -90.
+                rotation = (rotation.roundToInt().floorDiv(360) + 1) * 360 - if (garrebex) 90f else 75f
                 wasGarrebex = garrebex
             }
             // The front card is drawn on top and carries both the swipe and spin rotation. Its
