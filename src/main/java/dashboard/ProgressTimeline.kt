@@ -117,7 +117,7 @@ fun ProgressTimeline(
                         ProvideTextStyle(TextStyle(color = LocalContentColor.current.copy(alpha = 0.6f))) {
                             Text(
                                 DateUtils.getRelativeTimeSpanString(nextSmoke.toEpochMilli()).toString(),
-                                style = MaterialTheme.typography.labelMedium,
+                                style = MaterialTheme.typography.labelMedium.copy(color = LocalContentColor.current.copy(alpha = 0.6f)),
                             )
                         }
                     }
