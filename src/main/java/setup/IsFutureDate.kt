@@ -3,6 +3,8 @@ package setup
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SelectableDates
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 @Suppress("FunctionName", "unused", "UNUSED_PARAMETER")
 @OptIn(ExperimentalMaterial3Api::class)
@@ -17,5 +19,6 @@ internal object IsFutureDate : (Long) -> Boolean, SelectableDates {
 
     override fun invoke(p1: Long): Boolean = isFuture(p1)
 
-    override fun isSelectableDate(utcTimeMillis: Long): Boolean = isFuture(utcTimeMillis)
+    override fun isSelectableDate(utcTimeMillis: Long): Boolean =
+        Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneOffset.UTC).toLocalDate().isAfter(LocalDate.now())
 }
