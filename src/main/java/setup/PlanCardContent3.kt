@@ -13,6 +13,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -36,15 +37,19 @@ internal fun ColumnScope.PlanCardContent3(
 ) {
     val isNoQuitPlan = quitPlan is QuitPlan.NoQuitPlan
 
-    // Keyed on the plan type only: a new NoQuitPlan with a different date keeps the date already
-    // held here, and switching plan type resets it, with today as the fallback.
-    val quitDate = remember(isNoQuitPlan) {
+    // Keyed on the plan type and the plan's date: a new NoQuitPlan with a different date replaces
+    // the date held here, and switching plan type resets it, with today as the fallback.
+    val quitDate = remember(isNoQuitPlan, (quitPlan as? QuitPlan.NoQuitPlan)?.quitDate) {
         mutableStateOf((quitPlan as? QuitPlan.NoQuitPlan)?.quitDate ?: LocalDate.now())
     }
 
     // Falls back to 20 cigarettes per day when the plan has no value
     val cigarettesPerDay = remember(isNoQuitPlan) {
         mutableStateOf<Int?>((quitPlan as? QuitPlan.NoQuitPlan)?.cigarettes ?: 20)
+    }
+    val planCigarettes = (quitPlan as? QuitPlan.NoQuitPlan)?.cigarettes
+    LaunchedEffect(planCigarettes) {
+        if (planCigarettes != null) cigarettesPerDay.value = planCigarettes
     }
 
     // This is recomputed on every recomposition, but rememberDatePickerState uses it only as the
@@ -85,7 +90,10 @@ internal fun ColumnScope.PlanCardContent3(
             }
             AppCheckbox(
                 checked = usedToSmoke.value,
-                onCheckedChange = { usedToSmoke.value = it },
+                onCheckedChange = {
+                    usedToSmoke.value = it
+                    if (it) onChange(QuitPlan.NoQuitPlan(quitDate.value, cigarettesPerDay.value))
+                },
                 label = stringResource(R.string.i_used_to_smoke),
             )
 
@@ -129,13 +137,13 @@ internal fun ColumnScope.PlanCardContent3(
                     cigarettesPerDay.value = value.toIntOrNull()
                     onChange(QuitPlan.NoQuitPlan(quitDate.value, cigarettesPerDay.value))
                 }
-                // An empty field counts down from 20, so the first tap gives 19; the shown code
-                // sets no lower limit.
+                // An empty field counts down from 20, so the first tap gives 19; the count does
+                // not go below 0.
                 val leadingIcon: @Composable () -> Unit = {
                     IconButton(
                         onClick = {
                             val current = cigarettesPerDay.value ?: 20
-                            cigarettesPerDay.value = current - 1
+                            cigarettesPerDay.value = (current - 1).coerceAtLeast(0)
                             onChange(QuitPlan.NoQuitPlan(quitDate.value, cigarettesPerDay.value))
                         },
                         content = SetupComposables.minusStepperIcon,

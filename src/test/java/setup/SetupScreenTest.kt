@@ -151,10 +151,9 @@ class SetupScreenTest {
         events.await { list -> list.none { it is Event.SmokeEvent } && list.any { it is Event.PlanChangeEvent } }
 
         compose.onNodeWithText("I don't smoke").performScrollTo().performClick()
-        val noPlan = viewModel.state.value.plan
-        // Checking shows the fields without changing the plan; a count is sent with the date.
+        // Checking shows the fields and sends what they show; a count is sent with the date.
         compose.onNodeWithText("I used to smoke").performScrollTo().performClick()
-        assertEquals(noPlan, viewModel.state.value.plan)
+        assertEquals(QuitPlan.NoQuitPlan(LocalDate.now(), 20), viewModel.state.value.plan)
         compose.onNode(hasSetTextAction() and hasText("20")).performTextReplacement("15")
         assertEquals(QuitPlan.NoQuitPlan(LocalDate.now(), 15), viewModel.state.value.plan)
         // Unchecking only hides them.
