@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -62,6 +63,8 @@ class SetupViewModel(private val userManager: UserManager, private val eventMana
                 }
             }
         }
+    }.onCompletion {
+        activeJob?.cancel()
     }.catch {
         activeJob?.cancel()
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(3000), mutableState.value)
