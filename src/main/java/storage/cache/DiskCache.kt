@@ -53,11 +53,13 @@ internal class DiskCache(context: Context) {
             // Already cached, read from existing snapshot
             snapshot.getInputStream(0).close()
         } else {
-            val editor = lruCache.edit(hashed)
-            val out = editor.newOutputStream(0)
-            inputStream.copyTo(out)
-            editor.commit()
-            out.close()
+            val editor = lruCache.edit(hashed) ?: return
+            try {
+                editor.newOutputStream(0).use { out -> inputStream.copyTo(out) }
+                editor.commit()
+            } finally {
+                editor.abortUnlessCommitted()
+            }
         }
     }
 }
