@@ -43,7 +43,7 @@ internal class StorageFetcher(
         val downloadedBytes = storageReference.getStream().await().stream
         // The download is written to the cache and read back, so both paths return a cache stream.
         // If reopening fails, the result is null.
-        diskCache.write(key, downloadedBytes)
+        downloadedBytes.use { diskCache.write(key, it) }
 
         val freshStream = diskCache.open(key) ?: return null
         val source: ImageSource = ImageSource(freshStream.source().buffer(), options.context)
