@@ -15,7 +15,7 @@ final class TimerHourLabel extends vj.q_2 implements uj.r_2 {
 
     /**
      * Shows hours unpadded, unlike minutes and seconds: 7 gives "7". Only the receiver's slot
-     * (dirty & 0xe) is passed on to timeSegment.
+     * (dirty & 0xe) is passed on to TimeSegment.
      */
     public final void HourLabelContent(k0_2 receiver, int hours, p0.l_2 composer, int changed) {
         vj.o_2.h(receiver, "$this$null");
@@ -37,7 +37,7 @@ final class TimerHourLabel extends vj.q_2 implements uj.r_2 {
                 p0.n_2.T(-2015114154, dirty, -1, "com.elrorex.garrebex.ui.compose.ComposableSingletons$TimerKt.lambda-2.<anonymous> (Timer.kt:56)");
             }
 
-            TimerKt.timeSegment(receiver, String.valueOf(hours), w1.d_2.b(R.string.abbrev_hour, composer, 6), composer, dirty & 0xe);
+            TimerKt.access$TimeSegment(receiver, String.valueOf(hours), w1.d_2.b(R.string.abbrev_hour, composer, 6), composer, dirty & 0xe);
             if (p0.n_2.I()) {
                 p0.n_2.S();
             }

@@ -40,7 +40,7 @@ final class TimerMinuteLabel extends vj.q_2 implements uj.r_2 {
             // characters appear.
             String string = String.format("%02d", Arrays.copyOf(new Object[]{minutes}, 1));
             vj.o_2.g(string, "format(format, *args)");
-            TimerKt.timeSegment(receiver, string, w1.d_2.b(R.string.abbrev_minute, composer, 6), composer, dirty & 0xe);
+            TimerKt.access$TimeSegment(receiver, string, w1.d_2.b(R.string.abbrev_minute, composer, 6), composer, dirty & 0xe);
             if (p0.n_2.I()) {
                 p0.n_2.S();
             }

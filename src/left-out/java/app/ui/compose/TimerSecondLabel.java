@@ -39,7 +39,7 @@ final class TimerSecondLabel extends vj.q_2 implements uj.r_2 {
             // all their digits, and the default locale can change which digit characters appear.
             String string = String.format("%02d", Arrays.copyOf(new Object[]{seconds}, 1));
             vj.o_2.g(string, "format(format, *args)");
-            TimerKt.timeSegment(receiver, string, w1.d_2.b(R.string.abbrev_second, composer, 6), composer, dirty & 0xe);
+            TimerKt.access$TimeSegment(receiver, string, w1.d_2.b(R.string.abbrev_second, composer, 6), composer, dirty & 0xe);
             if (p0.n_2.I()) {
                 p0.n_2.S();
             }
