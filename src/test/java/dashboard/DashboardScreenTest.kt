@@ -197,6 +197,9 @@ class DashboardScreenTest {
         waitFor { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().isNotEmpty() && !compose.has("Countdown") }
         compose.onAllNodes(hasClickAction())[0].performClick()
         waitFor { compose.has("Countdown") }
+        // The Status toggle shows the state card, which names the plan's state.
+        compose.onNodeWithContentDescription("Status").performClick()
+        waitFor { compose.has(GlobalContext.get().get<Planner>().state.value::class.simpleName!!) }
         compose.onNodeWithContentDescription("Countdown").performClick()
         compose.onNodeWithContentDescription("Notes").performClick()
         // A fresh preferences store reads what the panel saved.

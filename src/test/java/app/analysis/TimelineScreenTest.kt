@@ -122,6 +122,18 @@ class TimelineScreenTest {
     }
 
     @Test
+    fun addFakesFillsTheDayWithSmokes() {
+        runBlocking { history.recordAt(day(1, 9)) }
+        repository.allEvents.await { it.size == 1 }
+        compose.setContent { TimelineScreen() }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText(header(1)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(header(1)).performClick()
+        compose.onNodeWithText("Add fakes").performClick()
+        val events = repository.allEvents.await { it.size > 22 }
+        assertEquals(setOf(day(1, 0).toLocalDate()), events.map { it.dateTime.toLocalDate() }.toSet())
+    }
+
+    @Test
     fun pickedTimeAddsASmoke() {
         compose.setContent { TimelineScreen() }
         // The picker hands the chosen date and time to the view model.

@@ -1,6 +1,7 @@
 package app.sync
 
 import account.UserAuthRepositoryImpl
+import android.net.Uri
 import app.user.signInAndWait
 import androidx.test.core.app.ApplicationProvider
 import garrebex.Motivation
@@ -9,6 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,13 @@ class FirestoreMotivationRepositoryTest {
 
             repository.saveMotivation(Motivation(id = id, title = "Money", message = "Breathe"))
             assertEquals("Money", repository.observeMotivation(id).first { it.title == "Money" }.title)
+
+            // Without a thumbnail the attachment is only removed.
+            val image = Uri.parse("file:///data/trip.jpg")
+            repository.saveMotivation(Motivation(id = id, title = "Money", message = "Breathe", attachments = setOf(image)))
+            repository.observeMotivation(id).first { it.attachments.isNotEmpty() }
+            repository.replaceAttachment(Motivation(id = id, title = "Money", message = "Breathe"), image, null)
+            assertEquals(emptySet<Uri>(), withTimeout(20_000) { repository.observeMotivation(id).first() }.attachments)
 
             repository.deleteMotivation(id)
             assertEquals(emptyList<Motivation>(), repository.getMotivations().first { it.isEmpty() })

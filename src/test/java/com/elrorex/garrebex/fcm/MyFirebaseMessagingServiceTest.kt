@@ -1,7 +1,6 @@
 package com.elrorex.garrebex.fcm
 
 import android.content.Intent
-import app.history.QuitPlan
 import app.user.UserDataRepository
 import com.elrorex.garrebex.BackgroundApp
 import kotlinx.coroutines.flow.first
@@ -21,8 +20,8 @@ class MyFirebaseMessagingServiceTest {
 
     @Test
     fun newTokenIsSavedInTheUserDoc() {
+        // No plan is saved yet, so the user has no document before the token comes.
         val userData = app.koin.get<UserDataRepository>()
-        runBlocking { userData.updatePlan(QuitPlan.TrackLimit(5)) }
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         // The messaging library hands a new token to the service as this intent.
         service.handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-1"))

@@ -62,6 +62,7 @@ class NotificationWorkerTest {
             shown.extras.getString(NotificationCompat.EXTRA_TITLE)
         )
         assertEquals("Smoked today: 1/1", shown.extras.getString(NotificationCompat.EXTRA_TEXT))
+        assertEquals(listOf("Smoke", "Undo"), shown.actions.map { it.title.toString() })
 
         PreferenceManager.getDefaultSharedPreferences(app.context).edit()
             .putBoolean(app.context.getString(R.string.key_notification), false).commit()
