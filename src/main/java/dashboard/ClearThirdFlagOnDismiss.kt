@@ -1,14 +1,14 @@
 package dashboard
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.material.DismissValue as z_2
+import androidx.compose.material.DismissValue
 
 internal class ClearThirdFlagOnDismiss(
     private val state: MutableState<Boolean>
-): Function1<z_2, Boolean> {
-    override fun invoke(p1: z_2): Boolean {
+): Function1<DismissValue, Boolean> {
+    override fun invoke(p1: DismissValue): Boolean {
         // Dismissing in either direction clears the flag
-        if (p1 in setOf(z_2.DismissedToStart, z_2.DismissedToEnd)) {
+        if (p1 in setOf(DismissValue.DismissedToStart, DismissValue.DismissedToEnd)) {
             state.value = false
         }
         // Always returns true, so every state change is accepted, dismissed or not.
