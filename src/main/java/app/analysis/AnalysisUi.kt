@@ -31,10 +31,10 @@ import theme2.Spacing
 fun AnalysisScreen(
     modifier: Modifier = Modifier,
     viewModel: AnalysisViewModel = koinViewModel(),
-    onSetupClick: () -> Unit,
+    onSupportClick: () -> Unit,
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    AnalysisContent(modifier, uiState.hoursHistogram, onSetupClick)
+    AnalysisContent(modifier, uiState.hoursHistogram, onSupportClick)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -168,7 +168,7 @@ fun MainScreen(
                 onGarrebexFullscreen = onGarrebexFullscreen,
                 onSupportDevelopmentClick = onSupportDevelopmentClick,
             )
-            Tab.Analysis -> AnalysisScreen(modifier = modifier, onSetupClick = onSupportDevelopmentClick)
+            Tab.Analysis -> AnalysisScreen(modifier = modifier, onSupportClick = onSupportDevelopmentClick)
             Tab.Timeline -> TimelineScreen(modifier = modifier)
             Tab.Motivation -> MotivationsScreen(
                 modifier = modifier,

@@ -100,7 +100,7 @@ class AnalysisScreenTest {
             repeat(11) { history.recordAt(yesterday.atTime(10, it)) }
             repeat(2) { history.recordAt(yesterday.atTime(15, it)) }
         }
-        compose.setContent { AnalysisScreen(onSetupClick = {}) }
+        compose.setContent { AnalysisScreen(onSupportClick = {}) }
         compose.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idle()
             compose.onAllNodesWithText("Critical hours").fetchSemanticsNodes().isNotEmpty()
@@ -117,8 +117,8 @@ class AnalysisScreenTest {
 
     @Test
     fun feedbackButtonSendsAnEmail() {
-        var setupClicks = 0
-        compose.setContent { AnalysisScreen(onSetupClick = { setupClicks++ }) }
+        var supportClicks = 0
+        compose.setContent { AnalysisScreen(onSupportClick = { supportClicks++ }) }
         compose.onNodeWithText("Feedback").performScrollTo().performClick()
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val email = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
@@ -126,6 +126,6 @@ class AnalysisScreenTest {
         assertEquals("message/rfc822", email.type)
         assertEquals("Feature request", email.getStringExtra(Intent.EXTRA_SUBJECT))
         compose.onNodeWithText("Support").performScrollTo().performClick()
-        assertEquals(1, setupClicks)
+        assertEquals(1, supportClicks)
     }
 }
