@@ -24,7 +24,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -36,7 +35,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ticker.everyMinute
@@ -114,12 +112,10 @@ fun ProgressTimeline(
                         style = MaterialTheme.typography.headlineSmall,
                     )
                     AnimatedContent(targetState = now, label = "NextIn") {
-                        ProvideTextStyle(TextStyle(color = LocalContentColor.current.copy(alpha = 0.6f))) {
-                            Text(
-                                DateUtils.getRelativeTimeSpanString(nextSmoke.toEpochMilli()).toString(),
-                                style = MaterialTheme.typography.labelMedium.copy(color = LocalContentColor.current.copy(alpha = 0.6f)),
-                            )
-                        }
+                        Text(
+                            DateUtils.getRelativeTimeSpanString(nextSmoke.toEpochMilli()).toString(),
+                            style = MaterialTheme.typography.labelMedium.copy(color = LocalContentColor.current.copy(alpha = 0.6f)),
+                        )
                     }
                 }
             }
