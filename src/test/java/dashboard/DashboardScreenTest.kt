@@ -78,6 +78,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import smoke.forecast.Planner
 import smoke.forecast.SmokeForecaster
 import update.AppUpdater
@@ -307,6 +308,8 @@ class DashboardScreenTest {
     fun aMissedSmokeIsLoggedAtThePickedTimeAndTheSwitchAsksForThePermission() {
         // A plan still learning its habits: the learning card and the missed-smokes card show.
         signInWithPlan(QuitPlan.QuitByMethod(QuitMethod.AutomaticMethod(10)), listOf(null))
+        // A 24-hour clock: laying out the 12-hour clock's AM/PM toggle takes Robolectric's path code a minute.
+        ShadowSettings.set24HourTimeFormat(true)
         show()
         waitFor { compose.has("Log") }
         compose.onNode(isToggleable()).performClick()
@@ -318,7 +321,7 @@ class DashboardScreenTest {
         val picker = compose.activity.supportFragmentManager.fragments.filterIsInstance<MaterialTimePicker>().single()
         picker.hour = 6
         picker.minute = 30
-        // The clock keeps the half of the day it opened on, so the picked time is read back.
+        // The picked time is read back from the picker.
         val picked = LocalDate.now().atTime(picker.hour, picker.minute)
         picker.requireDialog().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button)!!.performClick()
         history.todayEvents.awaitFirst { events -> events.any { it is Event.SmokeEvent && it.dateTime == picked } }

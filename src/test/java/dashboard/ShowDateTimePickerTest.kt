@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import smoke.forecast.FakePlanner
 import update.AppUpdater
 import update.UpdateInfo
@@ -60,6 +61,8 @@ class ShowDateTimePickerTest {
                 override suspend fun requestUpdate() {}
                 override suspend fun startUpdate(activity: android.app.Activity) {}
             })
+        // A 24-hour clock: laying out the 12-hour clock's AM/PM toggle takes Robolectric's path code a minute.
+        ShadowSettings.set24HourTimeFormat(true)
         ShowDateTimePicker(viewModel, activity).invoke(LocalDate.now())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.single() is MaterialTimePicker)

@@ -36,7 +36,8 @@ class FirestoreMotivationRepositoryTest {
             repository.saveMotivation(Motivation(id = id, title = "Money", message = "Breathe", attachments = setOf(image)))
             repository.observeMotivation(id).first { it.attachments.isNotEmpty() }
             repository.replaceAttachment(Motivation(id = id, title = "Money", message = "Breathe"), image, null)
-            assertEquals(emptySet<Uri>(), withTimeout(20_000) { repository.observeMotivation(id).first() }.attachments)
+            // The shared flow may still replay the last value for a moment, so the change is awaited.
+            withTimeout(20_000) { repository.observeMotivation(id).first { it.attachments.isEmpty() } }
 
             repository.deleteMotivation(id)
             assertEquals(emptyList<Motivation>(), repository.getMotivations().first { it.isEmpty() })
