@@ -98,6 +98,12 @@ fun MainScreen(
 
     // remember keeps the host across recompositions, but it is not saved across recreation.
     val snackbarHostState = remember { SnackbarHostState() }
+    // Shows the newest failure, such as a smoke the floating button could not record.
+    LaunchedEffect(uiState.messages) {
+        (uiState.messages.lastOrNull() as? MainViewModel.UiResult.Error)?.let { message ->
+            snackbarHostState.showSnackbar(message = message.e.message ?: "Error")
+        }
+    }
 
     // Null until user data with a plan is loaded. In that case no floating button is shown.
     val quitMethod: QuitMethod? = (uiState.userData?.planData?.quitPlan as? QuitPlan.QuitByMethod)?.method
