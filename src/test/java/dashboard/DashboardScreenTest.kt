@@ -321,8 +321,7 @@ class DashboardScreenTest {
         val picker = compose.activity.supportFragmentManager.fragments.filterIsInstance<MaterialTimePicker>().single()
         picker.hour = 6
         picker.minute = 30
-        // The picked time is read back from the picker.
-        val picked = LocalDate.now().atTime(picker.hour, picker.minute)
+        val picked = LocalDate.now().atTime(6, 30)
         picker.requireDialog().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button)!!.performClick()
         history.todayEvents.awaitFirst { events -> events.any { it is Event.SmokeEvent && it.dateTime == picked } }
     }
